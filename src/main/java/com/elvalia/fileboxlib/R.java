@@ -1,0 +1,13 @@
+package com.elvalia.fileboxlib;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2132017230;
+
+        private string() {
+        }
+    }
+}

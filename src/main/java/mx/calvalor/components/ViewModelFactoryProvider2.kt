@@ -1,0 +1,13 @@
+package mx.calvalor.components
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default view model factory when invoked.
+ */
+internal class ViewModelFactoryProvider2(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke() = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,13 @@
+package mx.calvalor.components
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's view model store when invoked.
+ */
+internal class ViewModelStoreProvider(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke() = activity.viewModelStore
+}

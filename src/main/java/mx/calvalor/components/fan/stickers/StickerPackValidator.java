@@ -1,0 +1,7 @@
+package mx.calvalor.components.fan.stickers;
+
+/**
+ * Package-private and empty; it declares no members.
+ */
+class StickerPackValidator {
+}

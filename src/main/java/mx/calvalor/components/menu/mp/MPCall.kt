@@ -1,0 +1,5 @@
+package mx.calvalor.components.menu.mp
+
+interface MPCall<T> {
+    fun enqueue(callback: CallbackMp<T>)
+}

@@ -1,0 +1,703 @@
+package mx.calvalor.components.menu.payment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import java.time.LocalDateTime
+
+import mx.calvalor.R
+import mx.calvalor.commons.Constants
+import mx.calvalor.commons.CustomAlertDialog
+import mx.calvalor.components.BaseActivity
+import mx.calvalor.databinding.FragmentMSIBinding
+import mx.calvalor.io.apiWebResources.request.AddressMp
+import mx.calvalor.io.apiWebResources.request.AltaVenta
+import mx.calvalor.io.apiWebResources.request.BackUrls
+import mx.calvalor.io.apiWebResources.request.ClientData
+import mx.calvalor.io.apiWebResources.request.Customer
+import mx.calvalor.io.apiWebResources.request.Domicile
+import mx.calvalor.io.apiWebResources.request.IdentificationMp
+import mx.calvalor.io.apiWebResources.request.Item
+import mx.calvalor.io.apiWebResources.request.ItemsMp
+import mx.calvalor.io.apiWebResources.request.OrderMp
+import mx.calvalor.io.apiWebResources.request.Pay
+import mx.calvalor.io.apiWebResources.request.Payer
+import mx.calvalor.io.apiWebResources.request.PaymentMethod
+import mx.calvalor.io.apiWebResources.request.PaymentMethodMp
+import mx.calvalor.io.apiWebResources.request.Phone
+import mx.calvalor.io.apiWebResources.request.Products
+import mx.calvalor.io.apiWebResources.request.RequestCustomerSection
+import mx.calvalor.io.apiWebResources.request.RequestMercadoPagoCheckout
+import mx.calvalor.io.apiWebResources.request.RequestRegisterMongo
+import mx.calvalor.io.apiWebResources.request.ShippingAddress
+import mx.calvalor.io.apiWebResources.response.BaseResponse
+import mx.calvalor.io.apiWebResources.response.MercadoPagoCheckoutResponse
+
+class MSIFragment : Fragment() {
+
+    private val model: PaymentViewModel by activityViewModels()
+    private var msiData: String? = null
+    var folio: String? = null
+    private var msiSelect: String? = null
+    private lateinit var binding: FragmentMSIBinding
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_m_s_i,container,false)
+        binding.presenter = this
+        (activity as BaseActivity).getCustomer()
+        // The number line is shown only when a number is known. Otherwise the layout's default
+        // text remains.
+        if (Constants.dn != null){
+            binding.tvDN.text = "La recarga será para el número:  "+Constants.dn
+        }
+        val bodyScroll = binding.bodyScroll
+
+        // Each installment has two clickable views. Both set the same label and count and check
+        // only the matching radioN, so they behave as one exclusive group. Adding an option means
+        // updating every handler.
+        binding.radio11.setOnClickListener {
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            msiSelect = "Contado"
+            msiData = "1"
+            binding.radio5.isChecked = false
+            binding.radio1.isChecked = true
+            binding.radio2.isChecked = false
+            binding.radio3.isChecked = false
+            binding.radio4.isChecked = false
+            // Always true here, since visibility was set just above. The scroll therefore runs on
+            // every tap.
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                // Posted so the scroll runs after the layout pass that makes the button visible.
+                // Before that pass, btnBuyPlan.top may not yet reflect its final position.
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+        binding.radio1.setOnClickListener {
+            msiSelect = "Contado"
+            msiData = "1"
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            binding.radio5.isChecked = false
+            binding.radio2.isChecked = false
+            binding.radio3.isChecked = false
+            binding.radio4.isChecked = false
+            binding.radio1.isChecked = true
+
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+
+        binding.radio22.setOnClickListener {
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            msiSelect = "3 meses"
+            msiData = "3"
+            binding.radio5.isChecked = false
+            binding.radio1.isChecked = false
+            binding.radio2.isChecked = true
+            binding.radio3.isChecked = false
+            binding.radio4.isChecked = false
+
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+        binding.radio2.setOnClickListener {
+            msiSelect = "3 meses"
+            msiData = "3"
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            binding.radio1.isChecked = false
+            binding.radio5.isChecked = false
+            binding.radio3.isChecked = false
+            binding.radio4.isChecked = false
+            binding.radio2.isChecked = true
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+
+        binding.radio33.setOnClickListener {
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            msiSelect = "6 meses"
+            msiData = "6"
+            binding.radio5.isChecked = false
+            binding.radio1.isChecked = false
+            binding.radio2.isChecked = false
+            binding.radio3.isChecked = true
+            binding.radio4.isChecked = false
+
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+        binding.radio3.setOnClickListener {
+            msiSelect = "6 meses"
+            msiData = "6"
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            binding.radio1.isChecked = false
+            binding.radio2.isChecked = false
+            binding.radio5.isChecked = false
+            binding.radio4.isChecked = false
+            binding.radio3.isChecked = true
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+
+        binding.radio44.setOnClickListener {
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            msiSelect = "9 meses"
+            msiData = "9"
+            binding.radio5.isChecked = false
+            binding.radio1.isChecked = false
+            binding.radio2.isChecked = false
+            binding.radio3.isChecked = false
+            binding.radio4.isChecked = true
+
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+        binding.radio4.setOnClickListener {
+            msiSelect = "9 meses"
+            msiData = "9"
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            binding.radio1.isChecked = false
+            binding.radio2.isChecked = false
+            binding.radio3.isChecked = false
+            binding.radio5.isChecked = false
+            binding.radio4.isChecked = true
+
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+        binding.radio55.setOnClickListener {
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            msiSelect = "12 meses"
+            msiData = "12"
+            binding.radio5.isChecked = true
+            binding.radio1.isChecked = false
+            binding.radio2.isChecked = false
+            binding.radio3.isChecked = false
+            binding.radio4.isChecked = false
+
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+
+        binding.radio5.setOnClickListener {
+            msiSelect = "12 meses"
+            msiData = "12"
+            binding.btnBuyPlan.visibility = View.VISIBLE
+            binding.radio1.isChecked = false
+            binding.radio2.isChecked = false
+            binding.radio3.isChecked = false
+            binding.radio4.isChecked = false
+            binding.radio5.isChecked = true
+            if (binding.btnBuyPlan.visibility == View.VISIBLE) {
+                bodyScroll.post {
+                    bodyScroll.smoothScrollTo(0, binding.btnBuyPlan.top)
+                }
+            }
+        }
+        // The buy button stays hidden until any installment option is tapped. Every tap handler
+        // makes it visible before scrolling.
+        binding.btnBuyPlan.visibility = View.GONE
+
+        val string9 = (activity as PaymentAnnualActivity).getImp9month()
+        val string6 = (activity as PaymentAnnualActivity).getImp6month()
+        val string3 = (activity as PaymentAnnualActivity).getImp3month()
+        val string12 = (activity as PaymentAnnualActivity).getImp12month()
+
+        // An option is hidden when its amount is null, empty or exactly the text "0.00". A zero
+        // written any other way, such as "0" or "0.0", leaves the option visible.
+        if (string9.isNullOrEmpty() || string9 == "0.00"){
+            binding.radio22.visibility = View.GONE
+        }
+        if (string6.isNullOrEmpty() || string6 == "0.00"){
+            binding.radio33.visibility = View.GONE
+        }
+        if (string3.isNullOrEmpty() || string3 == "0.00"){
+            binding.radio44.visibility = View.GONE
+        }
+        if (string12.isNullOrEmpty() || string12 == "0.00"){
+            binding.radio55.visibility = View.GONE
+        }
+
+        val value = model.plan.value
+        // The plan is read once, when the view is created. A plan the view model publishes later
+        // is not seen by this handler.
+        binding.btnBuyPlan.setOnClickListener {
+            (activity as BaseActivity).showConfirmMessage("Confirmación",
+                getString(R.string.confirm_annual,msiSelect),
+                object : CustomAlertDialog.CallBackDialog{
+                    override fun clickDialogAccept() {
+                        // The folio is built only for the "plan" service, compared
+                        // case-insensitively: the string resource followed by the current epoch
+                        // milliseconds, e.g. prefix + "1711588649490". Any other service gets an
+                        // empty folio, which is still passed to every request below.
+                        val status = if (value?.servicio?.lowercase() == "plan"){
+                            getString(R.string.str_folio_plan_annual)+ System.currentTimeMillis()
+                        }else{
+                            ""
+                        }
+                        // Stored on the fragment before the requests start, so the activity can
+                        // read the same folio that is sent to all three calls.
+                        folio = status
+                        diriPreventa(status)
+                    }
+
+                    override fun clickDialogCancel() {
+                    }
+                },"Comprar")
+        }
+        return binding.root
+    }
+
+    /**
+     * Delegates to the activity's back handling. This does nothing when the fragment is detached.
+     */
+    fun back(){
+        activity?.onBackPressed()
+    }
+
+    /**
+     * Binding the lifecycle owner here lets LiveData in the view model update the layout only
+     * while the view exists.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewmodel = model
+    }
+
+    /**
+     * Registers the pre-sale: the client, domicile, payment and method lists, each with one entry,
+     * plus a single item. Every failure while building or sending, including a failed activity
+     * cast, is caught and ignored, so the user sees nothing.
+     */
+    fun diriPreventa(folio:String?){
+        try{
+            val lastName = (activity as BaseActivity).getAPat()
+            val lastName2 = (activity as BaseActivity).getAMat()
+            val birthDate = (activity as BaseActivity).getAName()
+            val email = Constants.email
+            val phone = Constants.dn
+
+            val data = ClientData(folio = folio,
+                customerFirsName = lastName,
+                customerLastName = lastName2,
+                customerFatherLastName = birthDate,
+                imei = "",
+                iccid = "",
+                custodio = "",
+                mentor = "",
+                comentario = "",
+                email = email,
+                msisdn = phone,
+                sap = phone,
+                icrm = phone
+            )
+
+            val domicile = Domicile(
+                idVenta = folio,
+                address = "",
+                postalCode = "",
+                country = "",
+                street = "Av. Ejemplo",
+                extNumber = "428",
+                intNumber = "Piso 23",
+                municipality = "Colonia Ejemplo",
+                locality = "",
+                betweenStreetAndStreet = "Plaza Ejemplo, torre 3",
+                latitude = "",
+                longitude = "",
+                cp = "05300"
+            )
+
+            // A missing annual amount is sent as "0.00" rather than null. Both importe and the
+            // item code use the same fallback.
+            val amount = (activity as PaymentAnnualActivity).getAmountAnnual() ?: "0.00"
+
+            val pay = Pay(
+                folio = folio,
+                tipoProducto = "",
+                importe = amount,
+                total = "",
+                iva = "0.0",
+                operacion = "NA",
+                autorizacion = "NA",
+                sellotpv = "NA",
+                sellosat = "NA",
+                numcuenta = "",
+                numfac = ""
+            )
+
+            val paymentMethod = PaymentMethod(folio, "mercadopago")
+
+            val dataA = listOf(data)
+            val domicileA = listOf(domicile)
+            val payA = listOf(pay)
+            val paymentMethodA = listOf(paymentMethod)
+
+            val altaVenta = AltaVenta(dataA, domicileA, payA, paymentMethodA)
+            val customer = (activity as BaseActivity).getAName()
+
+            val customerName = (activity as PaymentAnnualActivity).getNameReference()
+            val code = (activity as PaymentAnnualActivity).getAmountAnnual() ?: "0.00"
+
+            val phoneItem = Constants.dn
+            val idVenta = folio
+
+            // The item carries the folio as idVenta, the amount as its code, a fixed "72", the
+            // phone number, "mercadopago" and the chosen installment count as text. That count may
+            // be null if nothing was chosen.
+            val item = Item(idVenta,customer,customerName,code,"72",phoneItem,"","mercadopago",msiData,"1","1")
+
+            val requestCustomerSection = RequestCustomerSection()
+            requestCustomerSection.items = listOf(item)
+            requestCustomerSection.altaventa = altaVenta
+
+            // With no network service, nothing is sent and no message is shown.
+            if ((activity as BaseActivity).getNetworkService() != null) {
+                (activity as BaseActivity).getNetworkService()
+                    ?.customerSection(requestCustomerSection)
+                    ?.subscribeOn(Schedulers.io())
+                    ?.observeOn(AndroidSchedulers.mainThread())
+                    ?.subscribe(object :Observer<BaseResponse>{
+                        // The Disposable is not kept, so the request is not cancelled when the
+                        // fragment goes away. Callbacks may then run with activity null, and the
+                        // cast in onError would throw.
+                        override fun onSubscribe(d: Disposable) {
+
+                        }
+
+                        override fun onError(e: Throwable) {
+                            (activity as BaseActivity).showAlertMsg(
+                                getString(R.string.default_empty_title),
+                                getString(R.string.default_error_gral),
+                                null
+                            )
+                        }
+
+                        override fun onComplete() {
+                        }
+
+                        // Checkout and order registration start only after the sale registration
+                        // emits a response; if it errors, neither call is made and only the
+                        // general error alert is shown.
+                        override fun onNext(t: BaseResponse) {
+                            mercadoPagoCheckout(folio)
+                            registerMongo(folio)
+                        }
+
+                    })
+            }
+
+        }catch (error: Exception){
+
+        }
+    }
+
+    /**
+     * Builds a checkout order with one item and sends it. The returned init_point is handed to the
+     * activity, which opens the payment flow.
+     */
+    fun mercadoPagoCheckout(folio:String?){
+        try {
+            // Installment count sent to the checkout comes from the last tapped option: "1", "3",
+            // "6", "9" or "12" become 1, 3, 6, 9 or 12. With no option tapped it is null. A
+            // non-numeric value throws NumberFormatException, which the surrounding catch
+            // swallows, so no checkout request is sent.
+            val mos = msiData?.toInt()
+            val paymentMethod = PaymentMethodMp(
+                defaultCard = null,
+                defaultInstallments = null,
+                installments = mos
+            )
+            val amount = (activity as BaseActivity).getAName()
+            val payA = (activity as BaseActivity).getAPat()
+            val email = Constants.email
+            val phoneNumber = Constants.dn
+
+            val phone = Phone(
+                areaCode = "+52",
+                number = phoneNumber
+            )
+            val identification = IdentificationMp(
+                number = "NA",
+                type = "NA"
+            )
+            val numberMp = 428
+            val addressMp = AddressMp(
+                streetName = "Av. Ejemplo",
+                streetNumber = numberMp,
+                zipCode = "05300"
+            )
+            val payer = Payer(
+                name = amount,
+                lastName = payA,
+                email = email,
+                phone = phone,
+                identification = identification,
+                address = addressMp
+            )
+            // The three return URLs share the app's deep-link scheme from resources and differ
+            // only in the final path segment: success, failure or pending.
+            val success = getString(R.string.deep_link_scheme_payment)+"://payment/pay/success"
+            val failure = getString(R.string.deep_link_scheme_payment)+"://payment/pay/failure"
+            val pending = getString(R.string.deep_link_scheme_payment)+"://payment/pay/pending"
+            val backUrls = BackUrls(
+                success = success,
+                failure = failure,
+                pending = pending
+            )
+            val planMp = (activity as PaymentAnnualActivity).getNamePlan()
+            val planMpName = (activity as PaymentAnnualActivity).getNamePlan()
+            val quantity = 1
+            val amountPlan = (activity as PaymentAnnualActivity).getAmountAnnual()
+            // A missing amount becomes 0.0. A non-numeric amount throws, and the catch drops the
+            // whole checkout.
+            val unitPrice = amountPlan?.toDouble() ?: 0.0
+            val item = ItemsMp(
+                id = planMp,
+                title = planMpName,
+                currency = "MXN",
+                descriptionProduct = "NA",
+                nameProduct = "Compra Plan Anual Mercado Pago",
+                categoryId = "others",
+                quantity = quantity,
+                unitPrice = unitPrice
+            )
+            val status = true
+            // Both expiry values are local wall-clock times with no zone, in ISO-8601 text form: 6
+            // hours (360 minutes) and 6 hours 20 minutes (380 minutes) from now. They are computed
+            // separately, so they may differ by a few extra milliseconds.
+            val timeDuration = LocalDateTime.now().plusMinutes(360).toString()
+            val timeExpir = LocalDateTime.now().plusMinutes(380).toString()
+            val order = OrderMp(
+                items = listOf(item),
+                payer = payer,
+                backUrls = backUrls,
+                autoReturn = "approved",
+                paymentMethod = paymentMethod,
+                notificationUrl = "NA",
+                externalReference = "Example Website",
+                orderId = folio,
+                automatedPayments = status,
+                expir = timeDuration,
+                vcExpir = timeExpir
+            )
+            val brand = (activity as BaseActivity).getBrandForServices()
+            val urls = true
+            // The preferences flag is always true for this request.
+            val checkoutM = RequestMercadoPagoCheckout(
+                brand = brand,
+                preferences = urls,
+                order = order
+            )
+
+            (activity as BaseActivity).getNetworkService()?.mercadoPgo(checkoutM)
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(object : Observer<MercadoPagoCheckoutResponse> {
+                    override fun onSubscribe(d: Disposable) {
+
+                    }
+
+                    override fun onError(e: Throwable) {
+                        (activity as BaseActivity).showAlertMsg(
+                            getString(R.string.default_empty_title),
+                            getString(R.string.default_error_gral),
+                            null
+                        )
+                    }
+
+                    override fun onComplete() {
+
+                    }
+
+                    // Reached only on a successful response. Errors show the general alert and
+                    // never call mercadoPago.
+                    override fun onNext(t: MercadoPagoCheckoutResponse) {
+                        (activity as PaymentAnnualActivity).mercadoPago(t.init_point)
+                    }
+
+                })
+        }catch (error: Exception){
+
+        }
+    }
+
+    /**
+     * Registers the order record. All four callbacks are empty, so success and failure are both
+     * invisible to the user, and any build error is swallowed by the catch.
+     */
+    fun registerMongo(folio: String?) {
+        try {
+
+            val amount = (activity as BaseActivity).getAName()
+            val payA = (activity as BaseActivity).getAPat()
+            val hortA = (activity as BaseActivity).getAMat()
+
+            val email = Constants.email
+            val phone = Constants.dn
+            val billing = ""
+            val numA = Constants.dn
+            val numB = Constants.dn
+            val numC = Constants.dn
+            val phoneNumber = Constants.dn
+
+            val customer = Customer(
+                name = amount,
+                lastName1 = payA,
+                lastName2 = hortA,
+                mail = email,
+                phoneNumber = phone,
+                billing = "",
+                altPhoneNumber = "",
+                legalName = billing,
+                rfc = "",
+                corporateName = "",
+                contactA = numA,
+                contactB = numB,
+                contactC = numC,
+            )
+
+            val shippingAddress = ShippingAddress(
+                street = "Av. Ejemplo",
+                numberExt = "428",
+                numberInt = "Torre 3 Pido 23",
+                cp = "05300",
+                state = "",
+                country = "",
+                municipality = "Plaza Ejemplo"
+            )
+
+            val plan = (activity as PaymentAnnualActivity).getNamePlan()
+            val idPlan = (activity as PaymentAnnualActivity).getNameReference()
+
+
+            val msisdn = phoneNumber
+            val isMoreOne = false
+            // Null when no annual amount exists. Non-numeric text throws and the catch stops the
+            // registration.
+            val price = (activity as PaymentAnnualActivity).getAmountAnnual()?.toDouble()
+            val term = 72
+            val quantity = 1
+            val order = Products(
+                cve = plan,
+                description = idPlan,
+                msisdn = msisdn,
+                isMoreOne = isMoreOne,
+                idOrderMp = "",
+                priceMp = price,
+                term = term,
+                payMethod = "mercadopago",
+                quantity = quantity
+            )
+            // These values are fixed literals and are sent the same way on every registration,
+            // whatever the current folio or time.
+            val id = "1711588649490"
+            val status = "WAITING_FOR_CLIENT"
+            val datesAt = "2024-03-28 17:04:22"
+            val ip = "0:0:0:0:0:0:0:1"
+            // Only this value varies per order: the folio is appended as a query parameter. A null
+            // folio becomes the text "null", and an empty one leaves the parameter empty.
+            val urlQr = "https://confirm.shop.example/order?folio=$folio"
+            val username = "NA"
+
+            val platform = "mail"
+            val zones = "app"
+            val typeDoc = "MERCADOPAGO"
+            val isBulkSms = true
+            val homologated = true
+            val bulkSmsSent = true
+            val externalPayment = ""
+            val externalPaymentJobId = ""
+            val statusShip = "fulfilled"
+            val statusAppointment = false
+            val json = "com.diri.orders.model.Order"
+
+            val body = RequestRegisterMongo(
+                folio = folio,
+                customer = customer,
+                shippingAddress = shippingAddress,
+                items = listOf(order),
+                otp = id,
+                status = status,
+                dateAt = datesAt,
+                origen = ip,
+                urlQR = urlQr,
+                username = username,
+                platform = platform,
+                zones = zones,
+                typeDocument = typeDoc,
+                isBulkSms = isBulkSms,
+                homologated = homologated,
+                bulkSmsSent = bulkSmsSent,
+                externalPayment = externalPayment,
+                externalPaymentJobId = externalPaymentJobId,
+                statusShip = statusShip,
+                statusAppointment = statusAppointment,
+                json = json
+            )
+            (activity as BaseActivity).getNetworkService()?.registerMongo(body)
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(object : Observer<BaseResponse> {
+                    override fun onSubscribe(d: Disposable) {
+
+                    }
+
+                    override fun onError(e: Throwable) {
+
+                    }
+
+                    override fun onComplete() {
+
+                    }
+
+                    override fun onNext(t: BaseResponse) {
+
+                    }
+
+                })
+        }catch (error: Exception){
+
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package mx.calvalor.io.apiWebFan
+
+class RequestIdCliente {
+    var idUsuario: String? = null
+}

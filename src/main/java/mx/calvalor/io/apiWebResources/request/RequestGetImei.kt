@@ -1,0 +1,8 @@
+package mx.calvalor.io.apiWebResources.request
+
+/**
+ * Single-field body carrying only the imei string.
+ */
+class RequestGetImei (
+    var imei: String
+)

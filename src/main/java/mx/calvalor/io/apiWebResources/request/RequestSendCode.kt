@@ -1,0 +1,6 @@
+package mx.calvalor.io.apiWebResources.request
+
+/**
+ * All three values are required at construction and never null.
+ */
+class RequestSendCode(var marca: Int, var dn: String, var email: String)

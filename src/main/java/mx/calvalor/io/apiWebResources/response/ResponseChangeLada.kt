@@ -1,0 +1,8 @@
+package mx.calvalor.io.apiWebResources.response
+
+/**
+ * Declared non-null, but Gson can still leave it null if the key is missing.
+ */
+class ResponseChangeLada(
+    var exitoCambioLada: ResponseChangeLadaAux
+) : BaseResponse()

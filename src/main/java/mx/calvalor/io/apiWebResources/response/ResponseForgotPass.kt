@@ -1,0 +1,3 @@
+package mx.calvalor.io.apiWebResources.response
+
+class ResponseForgotPass : BaseResponse()

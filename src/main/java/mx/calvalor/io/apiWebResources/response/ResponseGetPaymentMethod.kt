@@ -1,0 +1,5 @@
+package mx.calvalor.io.apiWebResources.response
+
+class ResponseGetPaymentMethod : BaseResponse() {
+    var lista_metodos: List<PaymentMethodDiri>? = null
+}

@@ -1,0 +1,5 @@
+package mx.calvalor.io.apiWebResources.response
+
+class ResponseParticipacionesRasca : BaseResponse() {
+    var participaciones: AuxParticipacionesRasca? = null
+}
