@@ -30,7 +30,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Entre otras llamadas, en esta clase se prepara el RxJava para poder usarse junto con la libreria Retrofit.
  */
 object ApiClientFan {
-    private var apiService: ApiServiceFan?
+    var apiService: ApiServiceFan?
+        private set
     private var instance: ApiClientFan? = null
     private var retrofit: Retrofit
     /**
@@ -144,11 +145,6 @@ object ApiClientFan {
         }
         return instance
     }
-
-    /**
-     * Tenemos la interface para las llamadas de webresources
-     */
-    fun getApiService(): ApiServiceFan? = apiService
 
     /**
      * Obtenemos la instancia de retrofit

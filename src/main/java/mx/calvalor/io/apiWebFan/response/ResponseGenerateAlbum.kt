@@ -1,0 +1,8 @@
+package mx.calvalor.io.apiWebFan.response
+
+/**
+ * content es la url del album generado.
+ */
+class ResponseGenerateAlbum : BaseResponseFan() {
+    var content : String? = null
+}

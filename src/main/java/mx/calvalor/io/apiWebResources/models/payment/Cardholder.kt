@@ -1,0 +1,5 @@
+package mx.calvalor.io.apiWebResources.models.payment
+
+class Cardholder {
+    var name: String? = null
+}

@@ -1,0 +1,5 @@
+package mx.calvalor.io.apiWebResources.models.plans
+
+class Titulo {
+    var name: String? = null
+}

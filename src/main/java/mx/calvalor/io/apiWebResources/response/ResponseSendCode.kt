@@ -1,0 +1,6 @@
+package mx.calvalor.io.apiWebResources.response
+
+/**
+ * codRespuesta "OK" es SMS enviado.
+ */
+class ResponseSendCode : BaseResponse()

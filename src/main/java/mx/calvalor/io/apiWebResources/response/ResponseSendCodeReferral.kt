@@ -1,0 +1,6 @@
+package mx.calvalor.io.apiWebResources.response
+
+/**
+ * Solo lee code y message.
+ */
+class ResponseSendCodeReferral : BaseResponseOther()

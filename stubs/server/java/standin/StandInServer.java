@@ -1,0 +1,223 @@
+// Stand-in for the app's backend and the outside APIs it calls: HTTPS on 127.0.0.1:443 for the hosts in
+// stubs/hosts, state in memory seeded from stubs/server/data.json, each answer computed from state and request.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public final class StandInServer {
+
+    /** A request as the handlers see it. */
+    public record Request(String method, String host, String path, Headers headers, Map<String, String> query, String body) {
+        public JsonObject json() {
+            return JsonParser.parseString(body).getAsJsonObject();
+        }
+    }
+
+    /** An answer: HTTP status and JSON body. */
+    public record Reply(int status, JsonElement body) {}
+
+    interface Handler {
+        Reply handle(Request r);
+    }
+
+    /** header/setting: the header that must carry one of the values of that setting in environments.def. */
+    private record Route(String header, String setting, Handler handler) {}
+
+    private static final char[] PASSWORD = "standin".toCharArray();
+    private static StandInServer running;
+
+    private final Path dir = Path.of(System.getProperty("standin.dir", "stubs"));
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Set<String>> settings = new HashMap<>();
+    private JsonObject state;
+
+    /** Starts the server once per JVM; later calls return the running one. */
+    public static synchronized StandInServer start() {
+        if (running == null) {
+            try {
+                running = new StandInServer();
+            } catch (IOException | java.security.GeneralSecurityException e) {
+                throw new IllegalStateException("stand-in server: " + e, e);
+            }
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        System.out.println("stand-in server on https://127.0.0.1:443");
+        Thread.currentThread().join();
+    }
+
+    private StandInServer() throws IOException, java.security.GeneralSecurityException {
+        Matcher m = Pattern.compile("SETTING\\((\\w+),\\s*\\d+,\\s*\\d+,\\s*\"([^\"]*)\"\\)")
+                .matcher(Files.readString(dir.resolve("native/environments.def")));
+        while (m.find()) settings.computeIfAbsent(m.group(1), k -> new HashSet<>()).add(m.group(2));
+        reset();
+
+        // ApiClient adds "Authorization: TOKEN_SERVICES" to the calls that carry no token of their own.
+        on("POST /webresources/versionesapp", "Authorization", "TOKENSERVICES", this::appVersion);
+        on("POST /webresources/loginapp2", "Authorization", "TOKENSERVICES", this::login);
+
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
+            ks.load(in, PASSWORD);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, PASSWORD);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext("/", this::dispatch);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in server");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    /** Route key "METHOD /path" (any host) or "METHOD host/path"; setting null: no token needed. */
+    private void on(String route, String header, String setting, Handler handler) {
+        routes.put(route, new Route(header, setting, handler));
+    }
+
+    /** Reseeds the state from data.json. */
+    public synchronized void reset() {
+        try {
+            state = JsonParser.parseString(Files.readString(dir.resolve("server/data.json"))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The live state, for tests that set up a case (e.g. a newer minimum version). */
+    public synchronized JsonObject state() {
+        return state;
+    }
+
+    private void dispatch(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            String host = ex.getRequestHeaders().getFirst("Host"), path = ex.getRequestURI().getPath();
+            host = host == null ? "" : host.replaceFirst(":\\d+$", "");
+            Map<String, String> query = new HashMap<>();
+            String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null) for (String p : raw.split("&")) {
+                String[] kv = p.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
+            }
+            Request r = new Request(ex.getRequestMethod(), host, path, ex.getRequestHeaders(), query,
+                    new String(ex.getRequestBody().readAllBytes(), UTF_8));
+            Route route = routes.getOrDefault(r.method + " " + host + path, routes.get(r.method + " " + path));
+            if (route == null) {
+                reply = error(404, "ERROR404", "No existe el servicio " + r.method + " " + path);
+            } else if (route.setting != null
+                    && !settings.getOrDefault(route.setting, Set.of()).contains(r.headers.getFirst(route.header))) {
+                reply = error(401, "ERROR401", "Token no válido");
+            } else {
+                synchronized (this) {
+                    reply = route.handler.handle(r);
+                }
+            }
+        } catch (RuntimeException e) {
+            reply = error(400, "ERROR400", "Petición no válida: " + e.getMessage());
+        }
+        byte[] out = reply.body.toString().getBytes(UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(reply.status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    static Reply error(int status, String code, String detail) {
+        JsonObject o = new JsonObject();
+        o.addProperty("codRespuesta", code);
+        o.addProperty("detalle", detail);
+        return new Reply(status, o);
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** versionesapp: older than "minima" must update, older than "actual" may update. */
+    private Reply appVersion(Request r) {
+        JsonObject b = r.json(), v = state.getAsJsonObject("versiones").getAsJsonObject(str(b, "so").toLowerCase());
+        if (v == null) return error(400, "ERROR01", "Sistema operativo no soportado");
+        int version = b.get("version").getAsInt();
+        boolean forced = version < v.get("minima").getAsInt(), old = version < v.get("actual").getAsInt();
+        JsonObject o = new JsonObject();
+        o.addProperty("codRespuesta", String.valueOf(!old));
+        o.addProperty("opcional", String.valueOf(old && !forced));
+        o.addProperty("detalle", forced ? "Tu versión ya no es compatible, actualiza la app para continuar."
+                : old ? "Hay una nueva versión disponible, ¿quieres actualizar?" : "Tienes la versión más reciente");
+        return new Reply(200, o);
+    }
+
+    /** loginapp2: by email or phone and password, or by a social id; marca 10 is Co, any other Mx. */
+    private Reply login(Request r) {
+        JsonObject b = r.json(), c = null;
+        String user = str(b, "usuario").trim(), country = "10".equals(str(b, "marca")) ? "Co" : "Mx";
+        for (JsonElement e : state.getAsJsonArray("clientes")) {
+            JsonObject o = e.getAsJsonObject();
+            if (country.equals(str(o, "pais")) && (user.isEmpty()
+                    ? social(str(b, "idFaceBook"), str(o, "id_facebook")) || social(str(b, "idGoogle"), str(o, "id_google"))
+                    : user.equalsIgnoreCase(str(o, "email")) || user.equals(str(o, "telefono")))) c = o;
+        }
+        if (c == null) return error(400, "ERROR01", "El usuario no está registrado");
+        if (!user.isEmpty() && !str(c, "password").equals(str(b, "password")))
+            return error(400, "ERROR02", "La contraseña es incorrecta");
+        String idm = str(b.getAsJsonObject("datosClienteApp"), "idm");
+        if (!idm.isEmpty()) c.addProperty("id_notificaciones", idm);
+
+        JsonObject cliente = new JsonObject();
+        for (String k : new String[] {"id_cliente", "nombres", "apat", "amat", "email", "estado", "submarca",
+                "id_facebook", "id_google", "id_notificaciones"}) {
+            if (c.has(k)) cliente.add(k, c.get(k));
+        }
+        JsonArray lines = c.getAsJsonArray("lineas");
+        if (lines.size() > 0) cliente.add("dn", lines.get(0).getAsJsonObject().get("dn"));
+        cliente.addProperty("dnVinculado", lines.size() > 0);
+        JsonObject profile = new JsonObject();
+        profile.add("cliente", cliente);
+        profile.addProperty("inactivo", false);
+        JsonObject o = error(200, "EXISTE", "Bienvenido " + str(c, "nombres")).body.getAsJsonObject();
+        o.add("perfilClienteApp", profile);
+        return new Reply(200, o);
+    }
+
+    private static boolean social(String sent, String known) {
+        return !sent.isEmpty() && !"NA".equals(sent) && sent.equals(known);
+    }
+}
