@@ -44,7 +44,7 @@ class DiriApp : Application() {
         remoteConfig.setConfigSettingsAsync(configSettings)
 
         // current Country
-        val codeCountry: String = SharedPreferencesManager.getDecisionCoOrMx()
+        val codeCountry: String? = SharedPreferencesManager.decisionCoOrMx
         val isCo = codeCountry.equals("Co", ignoreCase = false)
 
         // Defaults come from the native library for brand 1. TOKEN_EMAN and TOKEN_SEC request the
@@ -76,7 +76,7 @@ class DiriApp : Application() {
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-        if (SharedPreferencesManager.getPendingConfigRemote()) {
+        if (SharedPreferencesManager.pendingConfigRemote) {
             Timber.d("Force sync remote config")
 
             // fetch(0) skips the minimum interval. The pending flag is cleared only on success, so
@@ -84,14 +84,14 @@ class DiriApp : Application() {
             instance.remoteConfig.fetch(0).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Timber.d("The remote config was refreshed")
-                    SharedPreferencesManager.setPendingConfigRemote(false)
+                    SharedPreferencesManager.pendingConfigRemote = false
                     instance.remoteConfig.activate()
                 }
 
             }
         }
 
-        val profile: PerfilClienteApp? = SharedPreferencesManager.getObjectLogin().perfilClienteApp
+        val profile: PerfilClienteApp? = SharedPreferencesManager.objectLogin.perfilClienteApp
 
         Timber.d("profile: %s", profile.toString())
 

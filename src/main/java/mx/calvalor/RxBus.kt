@@ -17,5 +17,5 @@ object RxBus {
     /**
      * ofType passes instances of eventType, subclasses included, and drops every other event.
      */
-    fun <T> listen(eventType: Class<T>): Observable<T> = publisher.ofType(eventType)
+    fun <T : Any> listen(eventType: Class<T>): Observable<T> = publisher.ofType(eventType)
 }

@@ -16,7 +16,7 @@ import mx.calvalor.databinding.RowApnBinding
 
 class ApnAdapter: RecyclerView.Adapter<ApnAdapter.ApnAdapterHolder>()  {
 
-    private val inflater : LayoutInflater = DiriApp.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    private val inflater : LayoutInflater = DiriApp.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private var datasource: MutableList<APNAUX> = ArrayList()
 
 
@@ -38,7 +38,7 @@ class ApnAdapter: RecyclerView.Adapter<ApnAdapter.ApnAdapterHolder>()  {
         val item = datasource[position]
         holder.bindObject.setItem(item)
         // Looked up on each bind, so a rebind reflects the network active at that moment.
-        val cm = DiriApp.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = DiriApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = cm.activeNetworkInfo
 
         // Matches the APN name against the active network's extraInfo, ignoring case differences;
@@ -46,12 +46,12 @@ class ApnAdapter: RecyclerView.Adapter<ApnAdapter.ApnAdapterHolder>()  {
         if(item.apn.equals(activeNetwork?.extraInfo,false)){
             // The suffix is appended to whatever the binding already put in textname.
             holder.bindObject.textname.text=holder.bindObject.textname.text.toString()+" (en uso)"
-            holder.bindObject.textname.setTextColor(DiriApp.getInstance().resources.getColor(R.color.colorAccent))
+            holder.bindObject.textname.setTextColor(DiriApp.instance.resources.getColor(R.color.colorAccent))
             holder.bindObject.apnIco.setImageResource(R.drawable.ic_hostpot)
-            holder.bindObject.apnIco.setColorFilter(ContextCompat.getColor(DiriApp.getInstance(), R.color.colorAccent), PorterDuff.Mode.SRC_IN)
+            holder.bindObject.apnIco.setColorFilter(ContextCompat.getColor(DiriApp.instance, R.color.colorAccent), PorterDuff.Mode.SRC_IN)
         }else {
             holder.bindObject.apnIco.setImageResource(R.drawable.ic_apn)
-            holder.bindObject.apnIco.setColorFilter(ContextCompat.getColor(DiriApp.getInstance(), R.color.grayText), PorterDuff.Mode.SRC_IN)
+            holder.bindObject.apnIco.setColorFilter(ContextCompat.getColor(DiriApp.instance, R.color.grayText), PorterDuff.Mode.SRC_IN)
         }
 
 

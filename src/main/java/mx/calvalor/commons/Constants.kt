@@ -15,18 +15,18 @@ object Constants {
     const val PN_CHANNELID = "global"
     const val PN_CHANNEL_NAME = "GLOBAL_SESSION_CHANNEL"
     const val TAG_MENU = "TAG_MENU"
-    private var dn: String? = null
-    private var dnEsim: String? = null
-    private var typeIcc: String? = null
-    private var offeridaltan: String? = null
-    private var offeridaltanAnnual: String? = null
-    private var email: String? = null
-    private var dn_main: String? = null
-    private var number: String? = null
-    private var coinsFlash: String? = null
-    private var numberCoupons: List<Coupon>? = null
-    private var auxCreateCustomerMp: Boolean? = null
-    private var MAX_INTENTS_FINGERPRINT = 3
+    @JvmField var dn: String? = null
+    @JvmField var dnEsim: String? = null
+    @JvmField var typeIcc: String? = null
+    @JvmField var offeridaltan: String? = null
+    @JvmField var offeridaltanAnnual: String? = null
+    @JvmField var email: String? = null
+    @JvmField var dn_main: String? = null
+    @JvmField var number: String? = null
+    @JvmField var coinsFlash: String? = null
+    @JvmField var numberCoupons: List<Coupon>? = null
+    @JvmField var auxCreateCustomerMp: Boolean? = null
+    @JvmField var MAX_INTENTS_FINGERPRINT = 3
 
     /**
      * These public fields start as empty strings, not null, so callers that test only for null
@@ -44,7 +44,7 @@ object Constants {
      * Starts as false rather than null, unlike the other Boolean holder, so getChangeNumber()
      * returns non-null until someone stores null.
      */
-    private var changeNumber: Boolean? = false
+    @JvmField var changeNumber: Boolean? = false
 
 
     fun getDn(): String? {

@@ -58,33 +58,33 @@ object SharedPreferencesManager {
      */
     var firstOpen: String?
         get() = sharedPreferences?.getString(FIRST_OPEN, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(FIRST_OPEN, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(FIRST_OPEN, dataValue).commit() }
 
     var timer: String?
         get() = sharedPreferences?.getString(TIMER, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(TIMER, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(TIMER, dataValue).commit() }
 
     var imageProfile: String?
         get() = sharedPreferences?.getString(USER_PROFILE, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(USER_PROFILE, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(USER_PROFILE, dataValue).commit() }
 
     var email: String?
         get() = sharedPreferences?.getString(USER_EMAIL, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(USER_EMAIL, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(USER_EMAIL, dataValue).commit() }
 
     var user: String?
         get() = sharedPreferences?.getString(APP_ID_NETWORKS_USER, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(APP_ID_NETWORKS_USER, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(APP_ID_NETWORKS_USER, dataValue).commit() }
 
     var jsonLogin: String?
         get() = sharedPreferences?.getString(JSON_LOGIN, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(JSON_LOGIN, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(JSON_LOGIN, dataValue).commit() }
 
     /**
      * A missing or blank stored value yields a default ResponseLogin instead of null. A non-blank
@@ -117,8 +117,8 @@ object SharedPreferencesManager {
 
     var password: String?
         get() = sharedPreferences?.getString(APP_PASS, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(APP_PASS, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(APP_PASS, dataValue).commit() }
 
     /**
      * Stored null or blank values read back as "NA". Because the getter maps blank to "NA",
@@ -131,13 +131,13 @@ object SharedPreferencesManager {
                 "NA"
             else idNetworkFB
         }
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(APP_ID_NETWORKS_FB, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(APP_ID_NETWORKS_FB, dataValue).commit() }
 
     var nameUser: String?
         get() = sharedPreferences?.getString(APP_NAME_USER, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(APP_NAME_USER, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(APP_NAME_USER, dataValue).commit() }
 
     var idNetworkGE: String?
         get() {
@@ -146,13 +146,13 @@ object SharedPreferencesManager {
                 "NA"
             else idNetworkFB
         }
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(APP_ID_NETWORKS_GE, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(APP_ID_NETWORKS_GE, dataValue).commit() }
 
     var tokenDevice: String?
         get() = sharedPreferences?.getString(APP_TOKEN_DEVICE, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(APP_TOKEN_DEVICE, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(APP_TOKEN_DEVICE, dataValue).commit() }
 
     /**
      * Only these keys are reset, and they are set to "" rather than removed. Email, name, device
@@ -185,9 +185,9 @@ object SharedPreferencesManager {
 
     var changesLadaLocal: String?
         get() = sharedPreferences?.getString("changes_local_lada", "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(
+        set(dataValue) { sharedPreferences?.edit()!!.putString(
             "changes_local_lada",
-            dataValue).commit()
+            dataValue).commit() }
 
     /**
      * This defaults to true when the key has never been written, so a fresh install reports the
@@ -195,9 +195,9 @@ object SharedPreferencesManager {
      */
     var pendingConfigRemote: Boolean
         get() = sharedPreferences?.getBoolean(CONFIG_STALE, true) == true
-        set(dataValue) = sharedPreferences?.edit()!!.putBoolean(
+        set(dataValue) { sharedPreferences?.edit()!!.putBoolean(
             CONFIG_STALE, dataValue
-        ).commit()
+        ).commit() }
 
     /**
      * Because the getter builds a default object when the stored value is blank, it never actually
@@ -218,20 +218,20 @@ object SharedPreferencesManager {
 
     var tryCardService: String?
         get() = sharedPreferences?.getString(TRY_CARD_SERVICE, "")
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(TRY_CARD_SERVICE, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(TRY_CARD_SERVICE, dataValue).commit() }
 
     var checkRoaming: String?
         get() = sharedPreferences?.getString(CHECK_ROAMING, "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(CHECK_ROAMING, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!.putString(CHECK_ROAMING, dataValue).commit() }
 
     var numSelected: String?
         get() = sharedPreferences?.getString(NUM_SELECT, "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(NUM_SELECT, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!.putString(NUM_SELECT, dataValue).commit() }
 
     var faceImage: String?
         get() = sharedPreferences?.getString(FACE_IMAGE, "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(FACE_IMAGE, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!.putString(FACE_IMAGE, dataValue).commit() }
 
     /**
      * Gson returns null for an empty string, so an unset key gives null. Malformed JSON is also
@@ -246,24 +246,24 @@ object SharedPreferencesManager {
                 null
             }
         }
-        set(dataValue) = sharedPreferences?.edit()!!
-            .putString(REQUEST_FACE, Gson().toJson(dataValue)).commit()
+        set(dataValue) { sharedPreferences?.edit()!!
+            .putString(REQUEST_FACE, Gson().toJson(dataValue)).commit() }
 
     var openTutorial: String?
         get() = sharedPreferences?.getString(OPEN_TUTORIAL, "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(OPEN_TUTORIAL, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!.putString(OPEN_TUTORIAL, dataValue).commit() }
 
     var coordinatesFAB: String?
         get() = sharedPreferences?.getString(COORDINATE_FAB, "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(COORDINATE_FAB, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!.putString(COORDINATE_FAB, dataValue).commit() }
 
     var dateSendSimSwap: String?
         get() = sharedPreferences?.getString(DATE_SEND_SIM_SWAP, "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(DATE_SEND_SIM_SWAP, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!.putString(DATE_SEND_SIM_SWAP, dataValue).commit() }
 
     var idCollaborator: String?
         get() = sharedPreferences?.getString(ID_COLLABORATOR_RADIO_FORMULA, "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(ID_COLLABORATOR_RADIO_FORMULA, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!.putString(ID_COLLABORATOR_RADIO_FORMULA, dataValue).commit() }
 
     fun setModeUatOrProd(dataValue: String?) {
         sharedPreferences?.edit()!!.putString(MODE_UAT_OR_PROD, dataValue).commit()
@@ -278,9 +278,9 @@ object SharedPreferencesManager {
 
     var iccMoment: String?
         get() = sharedPreferences?.getString(ICC_MOMENT, "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(ICC_MOMENT, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!.putString(ICC_MOMENT, dataValue).commit() }
 
     var decisionCoOrMx: String?
         get() = sharedPreferences?.getString(DECISION_CO_OR_MX, "")
-        set(dataValue) = sharedPreferences?.edit()!!.putString(DECISION_CO_OR_MX, dataValue).commit()
+        set(dataValue) { sharedPreferences?.edit()!!.putString(DECISION_CO_OR_MX, dataValue).commit() }
 }

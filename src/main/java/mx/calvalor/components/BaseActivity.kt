@@ -50,7 +50,7 @@ import timber.log.Timber
 open class BaseActivity : AppCompatActivity() {
 
 
-    var networkService: NetworkService = DiriApp.getInstance().networkService
+    var networkService: NetworkService = DiriApp.instance.networkService
 
 
      private var apiClientFan = ApiClientFan.getInstance()
@@ -67,7 +67,7 @@ open class BaseActivity : AppCompatActivity() {
      * Decided once per activity instance from the stored country choice: 10 for "Co", otherwise 1.
      * Changing the choice only affects activities created after it.
      */
-    val brandForServices: Int = if (SharedPreferencesManager.getDecisionCoOrMx() == "Co") 10 else 1
+    val brandForServices: Int = if (SharedPreferencesManager.decisionCoOrMx == "Co") 10 else 1
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -180,7 +180,7 @@ open class BaseActivity : AppCompatActivity() {
     fun getCustomer(): Cliente? {
 
 
-        val json = SharedPreferencesManager.getObjectLogin()
+        val json = SharedPreferencesManager.objectLogin
 
         aName = json.perfilClienteApp?.cliente?.nombres
         aPat = json.perfilClienteApp?.cliente?.apat
@@ -193,7 +193,7 @@ open class BaseActivity : AppCompatActivity() {
      * throws.
      */
     fun getLineDefault(): Linea? {
-        val json = SharedPreferencesManager.getObjectConsumo()
+        val json = SharedPreferencesManager.objectConsumo
         try {
 
             var resp: Linea? = null
@@ -267,9 +267,9 @@ open class BaseActivity : AppCompatActivity() {
         try{
             val changePlansDialogFragment =  CustomAlertDialog()
             changePlansDialogFragment.setCancelable(false)
-            changePlansDialogFragment.setTitle(title)
-            changePlansDialogFragment.setBody(message)
-            changePlansDialogFragment.setImage("error.json")
+            changePlansDialogFragment.title = title
+            changePlansDialogFragment.body = message
+            changePlansDialogFragment.image = "error.json"
             changePlansDialogFragment.setConfirm(false)
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
@@ -285,10 +285,10 @@ open class BaseActivity : AppCompatActivity() {
         try{
             val changePlansDialogFragment =  CustomAlertDialog()
             changePlansDialogFragment.setCancelable(false)
-            changePlansDialogFragment.setTitle(title)
-            changePlansDialogFragment.setBody(message)
+            changePlansDialogFragment.title = title
+            changePlansDialogFragment.body = message
             changePlansDialogFragment.setConfirm(false)
-            changePlansDialogFragment.setTitleAccept(btnSetTitle)
+            changePlansDialogFragment.titleAccept = btnSetTitle
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
             }
@@ -302,10 +302,10 @@ open class BaseActivity : AppCompatActivity() {
         try{
             val changePlansDialogFragment =  CustomAlertDialog()
             changePlansDialogFragment.setCancelable(false)
-            changePlansDialogFragment.setTitle(title)
-            changePlansDialogFragment.setBody(message)
+            changePlansDialogFragment.title = title
+            changePlansDialogFragment.body = message
             changePlansDialogFragment.setConfirm(true)
-            changePlansDialogFragment.setTitleAccept(btnSetTitle)
+            changePlansDialogFragment.titleAccept = btnSetTitle
 
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
@@ -321,11 +321,11 @@ open class BaseActivity : AppCompatActivity() {
         try{
             val changePlansDialogFragment =  CustomAlertDialog()
             changePlansDialogFragment.setCancelable(false)
-            changePlansDialogFragment.setTitle(title)
-            changePlansDialogFragment.setBody(message)
+            changePlansDialogFragment.title = title
+            changePlansDialogFragment.body = message
             changePlansDialogFragment.setConfirm(true)
-            changePlansDialogFragment.setTitleAccept(btnSetTitleAccept)
-            changePlansDialogFragment.setTitleCancel(btnSetTitleCancel)
+            changePlansDialogFragment.titleAccept = btnSetTitleAccept
+            changePlansDialogFragment.titleCancel = btnSetTitleCancel
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
             }
@@ -339,9 +339,9 @@ open class BaseActivity : AppCompatActivity() {
         try{
             val changePlansDialogFragment =  CustomAlertDialog()
             changePlansDialogFragment.setCancelable(false)
-            changePlansDialogFragment.setTitle(title)
-            changePlansDialogFragment.setBody(message)
-            changePlansDialogFragment.setImage("success.json")
+            changePlansDialogFragment.title = title
+            changePlansDialogFragment.body = message
+            changePlansDialogFragment.image = "success.json"
             changePlansDialogFragment.setConfirm(false)
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
@@ -359,10 +359,10 @@ open class BaseActivity : AppCompatActivity() {
         try{
             val changePlansDialogFragment =  CustomAlertDialog()
             changePlansDialogFragment.setCancelable(false)
-            changePlansDialogFragment.setTitle(title)
-            changePlansDialogFragment.setBody(message)
-            changePlansDialogFragment.setUrlImage(imageUrl)
-            changePlansDialogFragment.setImage(localImage)
+            changePlansDialogFragment.title = title
+            changePlansDialogFragment.body = message
+            changePlansDialogFragment.urlImage = imageUrl
+            changePlansDialogFragment.image = localImage
             changePlansDialogFragment.setConfirm(false)
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
@@ -557,15 +557,15 @@ open class BaseActivity : AppCompatActivity() {
 
     public fun validateLogin(){
 
-        val jsonLogin = SharedPreferencesManager.getJsonLogin()
+        val jsonLogin = SharedPreferencesManager.jsonLogin
 
         // Does nothing when there is no stored login JSON, so Constants keep whatever values an
         // earlier call left.
         if (!jsonLogin.isNullOrEmpty() ) {
-            val json = SharedPreferencesManager.getObjectLogin()
+            val json = SharedPreferencesManager.objectLogin
 
             val jsonCustomer = json.perfilClienteApp
-            val jsonConsumo = SharedPreferencesManager.getObjectConsumo().perfilClienteConsumo
+            val jsonConsumo = SharedPreferencesManager.objectConsumo.perfilClienteConsumo
             Timber.d("onResponse: %s", jsonCustomer)
             // Constants are cleared only when there is no customer and the line list is present
             // but empty. A null line list does not match here and reaches the else branch below,
@@ -595,11 +595,11 @@ open class BaseActivity : AppCompatActivity() {
                 Constants.categoryPlan = dataline?.datoslinea?.categoryPlan
 
                 try{
-                    AnalyticsUtils.setUserId(DiriApp.getInstance(),Constants.dn!!)
-                    AnalyticsUtils.setUserProperties(DiriApp.getInstance(),"dn",Constants.dn!!)
-                    AnalyticsUtils.setUserProperties(DiriApp.getInstance(),"type",Constants.modalityLine!!)
+                    AnalyticsUtils.setUserId(DiriApp.instance,Constants.dn!!)
+                    AnalyticsUtils.setUserProperties(DiriApp.instance,"dn",Constants.dn!!)
+                    AnalyticsUtils.setUserProperties(DiriApp.instance,"type",Constants.modalityLine!!)
                     jsonConsumo?.lineas!![0]?.datoslinea?.plancontratado?.let {
-                        AnalyticsUtils.setUserProperties(DiriApp.getInstance(),"plan",
+                        AnalyticsUtils.setUserProperties(DiriApp.instance,"plan",
                             it
                         )
                     }
@@ -624,9 +624,9 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun intentWhatsApp(headerContent: String?) {
         var builder = StringBuffer()
-        val json = SharedPreferencesManager.getObjectLogin()
+        val json = SharedPreferencesManager.objectLogin
         val jsonCustomer = json.perfilClienteApp
-        val jsonConsumo = SharedPreferencesManager.getObjectConsumo().perfilClienteConsumo
+        val jsonConsumo = SharedPreferencesManager.objectConsumo.perfilClienteConsumo
         if(jsonCustomer!=null){
             // Header, name and line details are added only when a login profile exists. Otherwise
             // the message starts straight with the device block. Null fields are appended as the
@@ -668,7 +668,7 @@ open class BaseActivity : AppCompatActivity() {
                     var uri = Uri.parse("https://api.whatsapp.com/send?phone=$contactWhatsNew&text=" +URLEncoder.encode(builder.toString(), "UTF-8"))
                     // In "Co" mode a fixed number always replaces the catalog number, on both the
                     // app and the fallback path.
-                    if(SharedPreferencesManager.getDecisionCoOrMx() == "Co"){
+                    if(SharedPreferencesManager.decisionCoOrMx == "Co"){
                         uri = Uri.parse("https://api.whatsapp.com/send?phone=573005550100&text="+  URLEncoder.encode(builder.toString(), "UTF-8"))
                     }
                     val sendIntent = Intent(Intent.ACTION_VIEW, uri)
@@ -676,17 +676,17 @@ open class BaseActivity : AppCompatActivity() {
                     // package is not installed. That sends flow to the scheme-based fallback,
                     // which any handler can take.
                     sendIntent.setPackage("com.whatsapp")
-                    if (sendIntent.resolveActivity(DiriApp.getInstance().packageManager) != null) {
+                    if (sendIntent.resolveActivity(DiriApp.instance.packageManager) != null) {
                         startActivity(sendIntent)
                     }else{
                         var uri = Uri.parse("whatsapp://send?phone=$contactWhatsNew" + "&text=" + URLEncoder.encode(builder.toString(), "UTF-8"))
 
-                        if(SharedPreferencesManager.getDecisionCoOrMx() == "Co"){
+                        if(SharedPreferencesManager.decisionCoOrMx == "Co"){
                             uri = Uri.parse("https://api.whatsapp.com/send?phone=573005550100&text="+  URLEncoder.encode(builder.toString(), "UTF-8"))
 
                         }
                         val sendIntentW = Intent(Intent.ACTION_VIEW, uri)
-                        if (sendIntentW.resolveActivity(DiriApp.getInstance().packageManager) != null) {
+                        if (sendIntentW.resolveActivity(DiriApp.instance.packageManager) != null) {
                             startActivity(sendIntentW)
                         }else{
                             Toast.makeText(this@BaseActivity,"No pudimos iniciar el chat en whatsapp por favor verifica que lo tengas instalado",Toast.LENGTH_SHORT).show()

@@ -63,7 +63,7 @@ class ContractPlanActivity : BaseActivity() {
             try {
                 // Only subscribeOn is set, so onSubscribe, onNext and onError run on the io
                 // scheduler thread rather than the main thread.
-                getNetworkService()?.validateCoverage(binding.etZip.text.toString())?.subscribeOn(Schedulers.io())?.subscribe(object : Observer<List<Neighborhood>?> {
+                networkService?.validateCoverage(binding.etZip.text.toString())?.subscribeOn(Schedulers.io())?.subscribe(object : Observer<List<Neighborhood>?> {
                     override fun onSubscribe(d: Disposable) {
                         startLoadingDialog()
                     }

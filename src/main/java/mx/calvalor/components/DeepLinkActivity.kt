@@ -35,7 +35,7 @@ class DeepLinkActivity: AppCompatActivity() {
         if (Intent.ACTION_VIEW != action || dataString == null) return
 
         // Without a stored login the app starts from the splash screen
-        val intentApp = if (SharedPreferencesManager.getJsonLogin().isNullOrEmpty()) Intent(this, SplashScreenActivity::class.java)
+        val intentApp = if (SharedPreferencesManager.jsonLogin.isNullOrEmpty()) Intent(this, SplashScreenActivity::class.java)
         else Intent(this, MainActivity::class.java).apply {
             Timber.i("DEBUG_DEEPLINK Intent >> HomeActivity ")
         }

@@ -90,7 +90,7 @@ class FanActivity : BaseActivity(),CallBackFlowFan {
                     if (count == it.size) {
                         // No stamps in any album yet: claim the welcome gift
                         try {
-                            getNetworkServiceFan()?.welcomegift()?.
+                            networkServiceFan?.welcomegift()?.
                             subscribeOn(Schedulers.io())?.
                             observeOn(AndroidSchedulers.mainThread())?.
                             subscribe(object: io.reactivex.rxjava3.core.Observer<BaseResponseFan> {
@@ -508,7 +508,7 @@ class FanActivity : BaseActivity(),CallBackFlowFan {
             if (id != null) {
 
                 viewModel.selectAlbum(idAlbumFan)
-                getNetworkServiceFan()?.buyStamps(id)?.
+                networkServiceFan?.buyStamps(id)?.
                 subscribeOn(Schedulers.io())?.
                 observeOn(AndroidSchedulers.mainThread())?.
                 subscribe(object: io.reactivex.rxjava3.core.Observer<ResponseBuyStamps> {

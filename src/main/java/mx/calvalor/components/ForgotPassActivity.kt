@@ -42,7 +42,7 @@ class ForgotPassActivity : BaseActivity(), TextView.OnEditorActionListener {
         binding.setPresenter(this)
 
         //region Customizar
-        if (SharedPreferencesManager.getDecisionCoOrMx().equals("Co")){
+        if (SharedPreferencesManager.decisionCoOrMx.equals("Co")){
             binding.imageFond.background =resources.getDrawable(R.drawable.bg_login)
             binding.headerLayout.visibility = View.GONE
             binding.imageView2.visibility = View.GONE
@@ -96,9 +96,9 @@ class ForgotPassActivity : BaseActivity(), TextView.OnEditorActionListener {
     private fun callForgotPassword(email: String) {
         try {
             val request = RequestForgot()
-            request.setCorreo(email)
-            request.marca = getBrandForServices()
-            getNetworkService()?.callForgotPass(request)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+            request.correo = email
+            request.marca = brandForServices
+            networkService?.callForgotPass(request)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<ResponseForgotPass> {
                     // The loader is shown on subscribe, but onError never hides it, and only
                     // onComplete does.

@@ -236,7 +236,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
         if (SharedPreferencesManager.firstOpen == "") {
             // En la primera apertura se guarda una fecha a 30 días.
             SharedPreferencesManager.firstOpen = "YEP"
-            SharedPreferencesManager.setTimer(setTimer(30))
+            SharedPreferencesManager.timer = setTimer(30)
         }
         // A faceImage value of "0" starts the upload service with Flag "0".
         if (SharedPreferencesManager.faceImage == "0") {

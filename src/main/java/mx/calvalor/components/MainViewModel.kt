@@ -171,7 +171,7 @@ class MainViewModel : DiriViewModel() {
 
     /** Brand id sent to the services: 10 for "Co", 1 otherwise */
     private val brandForServices: Int =
-        if (SharedPreferencesManager.getDecisionCoOrMx().equals("Co", false)) 10 else 1
+        if (SharedPreferencesManager.decisionCoOrMx.equals("Co", false)) 10 else 1
 
 
     /**
@@ -368,7 +368,7 @@ class MainViewModel : DiriViewModel() {
                         myObserver?.onNext(t)
                         if (t != null) {
 
-                            SharedPreferencesManager.setObjectConsumo(t)
+                            SharedPreferencesManager.objectConsumo = t
 
                             // With no lines in the profile, the line globals become empty strings
                             // rather than null. Later calls that test isNullOrEmpty then skip, and
@@ -634,11 +634,11 @@ class MainViewModel : DiriViewModel() {
             requestConsumo.tipo = Constants.modalityLine
             // The offeridaltan from the stored status validation takes precedence, and the one in
             // Constants is used only when that is absent.
-            requestConsumo.offeridaltan = SharedPreferencesManager.getValidaEstatus()?.datosValidaEstatus?.offeridaltan ?: Constants.offeridaltan
+            requestConsumo.offeridaltan = SharedPreferencesManager.validaEstatus?.datosValidaEstatus?.offeridaltan ?: Constants.offeridaltan
             requestConsumo.nobanda28 = Constants.nobanda28
 
             // An empty string is sent when no collaborator id is stored.
-            requestConsumo.formula = Formula1(SharedPreferencesManager.getIdCollaborator() ?: "")
+            requestConsumo.formula = Formula1(SharedPreferencesManager.idCollaborator ?: "")
 
             val lineDefault: Linea? = BaseActivity().lineDefault
 
@@ -813,9 +813,9 @@ class MainViewModel : DiriViewModel() {
                                 val serdf: DateFormat =
                                     SimpleDateFormat("dd/MM/yyyy")
                                 val value = serdf.format(cal.time)
-                                SharedPreferencesManager.setDateSendSimSwap(value)
-                                SharedPreferencesManager.getDateSendSimSwap()
-                                Timber.d(SharedPreferencesManager.getDateSendSimSwap())
+                                SharedPreferencesManager.dateSendSimSwap = value
+                                SharedPreferencesManager.dateSendSimSwap
+                                Timber.d(SharedPreferencesManager.dateSendSimSwap)
                             }
 
                         }
@@ -860,7 +860,7 @@ class MainViewModel : DiriViewModel() {
                             params.putString("email", Constants.email!!)
                             params.putString("code", e.diriResponse?.codRespuesta)
                             params.putString("origin", e.localizedMessage)
-                            AnalyticsUtils.trackEventFirebase(DiriApp.getInstance(), "save_usermp_error", params)
+                            AnalyticsUtils.trackEventFirebase(DiriApp.instance, "save_usermp_error", params)
                         }catch (e: Exception){
                             e.printStackTrace()
                         }

@@ -272,7 +272,7 @@ class SignUpActivity  : BaseActivity() {
                                 this.nombres = name
                                 this.apat = surnames.split(" ").toMutableList().firstOrNull()
                                 this.amat = surnames.split(" ").toMutableList().apply { removeAt(0) }.joinToString(" ")
-                                this.marca = getBrandForServices()
+                                this.marca = brandForServices
                                 this.password = password
                                 this.idm = SharedPreferencesManager.tokenDevice
                                 this.fechanac = ""
@@ -367,7 +367,7 @@ class SignUpActivity  : BaseActivity() {
                                 dataLogin.apply {
                                     this.usuario = requestSignUp.email
                                     this.password = requestSignUp.password
-                                    this.marca = getBrandForServices().toString()
+                                    this.marca = brandForServices.toString()
                                     this.idApple = "NA"
                                     this.idGoogle = "NA"
                                     this.idFaceBook = "NA"
@@ -470,7 +470,7 @@ class SignUpActivity  : BaseActivity() {
                                     this.amat =
                                         surnames.split(" ").toMutableList().apply { removeAt(0) }
                                             .joinToString(" ")
-                                    this.marca = getBrandForServices()
+                                    this.marca = brandForServices
                                     this.password = password
                                     this.idm = SharedPreferencesManager.tokenDevice
                                     this.fechanac = ""
@@ -499,7 +499,7 @@ class SignUpActivity  : BaseActivity() {
                                                 this.amat =
                                                     surnames.split(" ").toMutableList().apply { removeAt(0) }
                                                         .joinToString(" ")
-                                                this.marca = getBrandForServices()
+                                                this.marca = brandForServices
                                                 this.password = password
                                                 this.idm = SharedPreferencesManager.tokenDevice
                                                 this.fechanac = ""

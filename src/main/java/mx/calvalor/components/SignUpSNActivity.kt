@@ -133,7 +133,7 @@ class SignUpSNActivity : BaseActivity() {
                         nombres = name
                         this.apat = apat
                         this.amat = amat
-                        marca = getBrandForServices()
+                        marca = brandForServices
                         // The password is sent empty for social sign-up. The login that follows
                         // reuses this same empty value.
                         password = ""
@@ -175,7 +175,7 @@ class SignUpSNActivity : BaseActivity() {
             val requestRaw = Gson().toJson(requestSignUp)
             Timber.d("=============: $requestRaw ")
 
-            getNetworkService()
+            networkService
                 ?.signUpAuth(requestSignUp)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
@@ -238,7 +238,7 @@ class SignUpSNActivity : BaseActivity() {
         val objRequest = RequestLogin().apply {
             this.usuario = user
             this.password = pwd
-            this.marca = getBrandForServices().toString()
+            this.marca = brandForServices.toString()
             this.idApple = "NA"
             this.idGoogle = binding.idGoogle
             this.idFaceBook = binding.idFacebook
@@ -259,7 +259,7 @@ class SignUpSNActivity : BaseActivity() {
         try {
             Timber.d("sentRequestLogin: ${objRequest.usuario}")
 
-            getNetworkService()?.loginRequest(objRequest)
+            networkService?.loginRequest(objRequest)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribeBy(onError = {

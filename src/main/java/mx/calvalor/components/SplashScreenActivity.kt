@@ -240,7 +240,7 @@ class SplashScreenActivity : BaseActivity() {
                 var objRequest = RequestLogin()
                 objRequest.usuario = SharedPreferencesManager.user
                 objRequest.password = SharedPreferencesManager.password
-                objRequest.marca = getBrandForServices().toString()
+                objRequest.marca = brandForServices.toString()
                 objRequest.idApple = "NA"
                 objRequest.idGoogle = SharedPreferencesManager.idNetworkGE
                 objRequest.idFaceBook = SharedPreferencesManager.idNetworkFB
@@ -313,7 +313,7 @@ class SplashScreenActivity : BaseActivity() {
                             val objRequest = RequestLogin()
                             objRequest.usuario = ""
                             objRequest.password = ""
-                            objRequest.marca = this@SplashScreenActivity.getBrandForServices().toString()
+                            objRequest.marca = this@SplashScreenActivity.brandForServices.toString()
                             objRequest.idApple = "NA"
                             objRequest.idGoogle = "NA"
                             objRequest.idFaceBook = this@SplashScreenActivity.getString(R.string.facebook_app_id) + "-" + id

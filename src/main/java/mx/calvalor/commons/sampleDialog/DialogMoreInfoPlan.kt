@@ -112,7 +112,7 @@ class DialogMoreInfoPlan : DialogFragment() {
             if (isAdded) {
                 intent.putExtra(
                     "url",
-                    if (SharedPreferencesManager.getDecisionCoOrMx()
+                    if (SharedPreferencesManager.decisionCoOrMx
                             .equals("Co", ignoreCase = false)
                     ) getString(R.string.link_fair_use_policy_co) else getString(R.string.link_fair_use_policy)
                 )
@@ -125,8 +125,8 @@ class DialogMoreInfoPlan : DialogFragment() {
         // earlier selection.
         viewModel.planSelected.observe(viewLifecycleOwner) { lines: Linea? ->
             if (lines != null) {
-                binding?.tvNumberPhone?.applyText(lines.getDatoslinea()?.dn.toString())
-                lines.getDatoslinea()?.tipo?.let {
+                binding?.tvNumberPhone?.applyText(lines.datoslinea?.dn.toString())
+                lines.datoslinea?.tipo?.let {
                     binding?.tvTipoModealidad?.applyText(
                         getString(R.string.modalidad)
                             .toString() + "\t\t" + AttributeUtils.capitalize(
@@ -159,7 +159,7 @@ class DialogMoreInfoPlan : DialogFragment() {
             planRequest.tipo = Constants.modalityLine
             planRequest.offeridaltan = Constants.offeridaltan
             planRequest.nobanda28 = Constants.nobanda28
-            val identifierUser: Formula1 = Formula1(SharedPreferencesManager.getIdCollaborator() ?: "")
+            val identifierUser: Formula1 = Formula1(SharedPreferencesManager.idCollaborator ?: "")
             planRequest.formula = identifierUser
 
             val networkService = (this@DialogMoreInfoPlan.activity as BaseActivity).networkService
@@ -218,7 +218,7 @@ class DialogMoreInfoPlan : DialogFragment() {
             )
             // Name, title and description are applied only when the stored login profile has a
             // client; otherwise the views keep their layout defaults.
-            val dataLogin = SharedPreferencesManager.getObjectLogin().perfilClienteApp
+            val dataLogin = SharedPreferencesManager.objectLogin.perfilClienteApp
             dataLogin?.cliente?.let {
                 binding?.tvNameOwnerPlan?.text = it.nombres + " " + it.apat
                 binding?.tvTitle?.text = title

@@ -213,7 +213,7 @@ class PlayAwardBuzzFragment : Fragment() {
 
                 (parentFragment as DestapaFlowFragment).selectHolding(item)
 
-                (activity as BaseActivity).getNetworkService()?.let { apiServiceApp ->
+                (activity as BaseActivity).networkService?.let { apiServiceApp ->
 
                     val obs = apiServiceApp.applyHoldingBottleTop(
                         Constants.dn!!,

@@ -579,7 +579,7 @@ class CameraAnalyzerActivity : BaseActivity() {
             tipoProceso = "1"
         }
 
-        getNetworkService()?.findFaceUser(body)?.subscribeOn(Schedulers.io())
+        networkService?.findFaceUser(body)?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())?.let {
                 it.subscribe(object : Observer<ResponseFindFaceUser> {
                     override fun onSubscribe(d: Disposable) {

@@ -44,12 +44,12 @@ class ViewPagerLottieActivity : BaseActivity() {
 				req.criteria = listOf(
 					CriteriaCatalog(
 						"id_marca",
-						getBrandForServices().toString(),
+						brandForServices.toString(),
 						"numeric",
 						"="
 					)
 				)
-				getNetworkService()?.getDataCatalogGral(req)
+				networkService?.getDataCatalogGral(req)
 					?.subscribeOn(Schedulers.io())
 					?.observeOn(AndroidSchedulers.mainThread())
 					?.subscribe(object : io.reactivex.rxjava3.core.Observer<ResponseGetCatalogGeneral> {
@@ -82,7 +82,7 @@ class ViewPagerLottieActivity : BaseActivity() {
 		})
 
 		binding.btnClose.setOnClickListener {
-			SharedPreferencesManager.setOpenTutorial("Open")
+			SharedPreferencesManager.openTutorial = "Open"
 			finish()
 		}
 		// On the last page this closes and marks the tutorial as opened; otherwise it advances and
@@ -91,7 +91,7 @@ class ViewPagerLottieActivity : BaseActivity() {
 		binding.btnNext.setOnClickListener {
 			try {
 				if (binding.rvLotties.currentItem == contenidoImagen!!.size -1) {
-					SharedPreferencesManager.setOpenTutorial("Open")
+					SharedPreferencesManager.openTutorial = "Open"
 					finish()
 				}
 				binding.rvLotties.currentItem = binding.rvLotties.currentItem + 1

@@ -52,7 +52,7 @@ class EsimFlowActivity : BaseActivity(), CallBackEsimAvailable {
 
         // Brand 10 gets its own tutorial images. Every other brand uses the generic eSIM set. In
         // both sets only the last page finishes the tutorial and carries the "Continuar" label.
-        if (getBrandForServices() == 10)
+        if (brandForServices == 10)
         {
             listView.add(ItemTutorialConfiguration("", "", R.drawable.tuto_pillo1, isFinishTutorial = false))
             listView.add(ItemTutorialConfiguration("", "", R.drawable.tuto_pillo2, isFinishTutorial = false))
@@ -113,7 +113,7 @@ class EsimFlowActivity : BaseActivity(), CallBackEsimAvailable {
         try {
             // If there is no network service, the null-safe chain skips the request and the
             // tutorial stays up with no plan shown.
-            getNetworkService()?.getCatalogEsim()?.subscribeOn(Schedulers.io())
+            networkService?.getCatalogEsim()?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : Observer<ResponseGetCatalogEsim>{
                         override fun onSubscribe(d: Disposable) {

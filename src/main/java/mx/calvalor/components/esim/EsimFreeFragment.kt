@@ -222,8 +222,8 @@ class EsimFreeFragment : Fragment() {
                 if (BuildConfig.APP_USER_BRAND == "flash") {
 
                     val requestSignUp = RequestSignUp()
-                    requestSignUp.setEmail(this.email)
-                    requestSignUp.setNombres(this.name)
+                    requestSignUp.email = this.email
+                    requestSignUp.nombres = this.name
                     // The surname field is split on spaces. The first word is sent as the paternal
                     // surname and the rest, joined by spaces, as the maternal one. "Pérez Gómez
                     // López" gives "Pérez" and "Gómez López". A single word gives an empty
@@ -232,41 +232,41 @@ class EsimFreeFragment : Fragment() {
                     val apat = parts[0]
                     val amat = parts.drop(1).joinToString(" ")
 
-                    requestSignUp.setApat(apat)
-                    requestSignUp.setAmat(amat)
-                    val brandLider = (activity as BaseActivity).getBrandForServices()
-                    requestSignUp.setMarca(brandLider)
+                    requestSignUp.apat = apat
+                    requestSignUp.amat = amat
+                    val brandLider = (activity as BaseActivity).brandForServices
+                    requestSignUp.marca = brandLider
 
-                    requestSignUp.setPassword(this.password)
-                    requestSignUp.setIdm(SharedPreferencesManager.getTokenDevice())
+                    requestSignUp.password = this.password
+                    requestSignUp.idm = SharedPreferencesManager.tokenDevice
                     // The birth date is always sent empty. The expedition date is used only by the
                     // pre-activation request.
-                    requestSignUp.setFechanac("")
+                    requestSignUp.fechanac = ""
                     // tokenCap is filled in asynchronously once the reCAPTCHA client runs the
                     // "Register" action. If that has not finished or has failed, reading it
                     // throws. The catch below then shows the generic error instead of sending the
                     // request.
-                    requestSignUp.setCaptcha(tokenCap)
+                    requestSignUp.captcha = tokenCap
                     callApiSignUp(requestSignUp)
 
                 } else {
 
                     val requestSignUp = RequestSignUp()
-                    requestSignUp.setEmail(this.email)
-                    requestSignUp.setNombres(this.name)
+                    requestSignUp.email = this.email
+                    requestSignUp.nombres = this.name
                     val parts: List<String> = apat.split(" ")
                     val apat = parts[0]
                     val amat = parts.drop(1).joinToString(" ")
 
-                    requestSignUp.setApat(apat)
-                    requestSignUp.setAmat(amat)
-                    val brandLider = (activity as BaseActivity).getBrandForServices()
-                    requestSignUp.setMarca(brandLider)
+                    requestSignUp.apat = apat
+                    requestSignUp.amat = amat
+                    val brandLider = (activity as BaseActivity).brandForServices
+                    requestSignUp.marca = brandLider
 
-                    requestSignUp.setPassword(this.password)
-                    requestSignUp.setIdm(SharedPreferencesManager.getTokenDevice())
-                    requestSignUp.setFechanac("")
-                    requestSignUp.setCaptcha(tokenCap)
+                    requestSignUp.password = this.password
+                    requestSignUp.idm = SharedPreferencesManager.tokenDevice
+                    requestSignUp.fechanac = ""
+                    requestSignUp.captcha = tokenCap
                     callApiSignUp(requestSignUp)
 
                 }
@@ -390,7 +390,7 @@ class EsimFreeFragment : Fragment() {
         val marcaLider = binding.numberBrandLeader.getText().toString().trim()
 
         val requestPreactiveEsimFree = RequestPreactiveEsimFree()
-        requestPreactiveEsimFree.marca = (activity as BaseActivity).getBrandForServices()
+        requestPreactiveEsimFree.marca = (activity as BaseActivity).brandForServices
         // formattedDate is set only from the date picker. decidePayEnglish is set only once the
         // spinner reports a selection. Either one still null here throws before the request is
         // built.

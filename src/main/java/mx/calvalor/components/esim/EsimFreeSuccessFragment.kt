@@ -66,7 +66,7 @@ class EsimFreeSuccessFragment : Fragment(){
             RequestLogin().apply {
                 this.usuario    = this@EsimFreeSuccessFragment.email
                 this.password   = this@EsimFreeSuccessFragment.password
-                this.marca      = (this@EsimFreeSuccessFragment.activity as BaseActivity).getBrandForServices().toString()
+                this.marca      = (this@EsimFreeSuccessFragment.activity as BaseActivity).brandForServices.toString()
                 this.idApple    = "NA"
                 this.idGoogle   = "NA"
                 this.idFaceBook = "NA"
@@ -83,7 +83,7 @@ class EsimFreeSuccessFragment : Fragment(){
         try {
             // The request carries the password, so its content is not logged
             Timber.d( "sentRequestLogin")
-            (activity as BaseActivity).getNetworkService()?.loginRequest(objRequest)?.subscribeOn(
+            (activity as BaseActivity).networkService?.loginRequest(objRequest)?.subscribeOn(
                 Schedulers.io())?.observeOn(
                 AndroidSchedulers.mainThread())?.subscribeBy(
                 onNext = {loginResponse ->

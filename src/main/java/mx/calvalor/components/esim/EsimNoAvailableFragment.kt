@@ -56,7 +56,7 @@ class EsimNoAvailableFragment : Fragment() {
         // Kotlin's `or` does not short-circuit, so all three checks always run. getUser() must not
         // return null here.
         if (
-                (!SharedPreferencesManager.getUser()!!.isEmpty()) or
+                (!SharedPreferencesManager.user!!.isEmpty()) or
                 (!SharedPreferencesManager.idNetworkFB.equals("NA")) or
                 (!SharedPreferencesManager.idNetworkGE.equals("NA"))) {
             // The host must be a BaseActivity; the cast throws otherwise.

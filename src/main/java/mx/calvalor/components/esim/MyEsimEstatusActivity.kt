@@ -43,7 +43,7 @@ class MyEsimEstatusActivity : BaseActivity(), MyEsimEstatusDelegate {
 
             // The request runs on the IO scheduler and results are delivered on the main thread,
             // because onNext touches views.
-            getNetworkService()?.statusPurchaseESIM(Constants.email!!)?.subscribeOn(
+            networkService?.statusPurchaseESIM(Constants.email!!)?.subscribeOn(
                 Schedulers.io()
             )?.observeOn(
                 AndroidSchedulers.mainThread()

@@ -473,7 +473,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                 override fun clickDialogAccept() {
                     val plan = viewModel.simPlanSelected.value!!
                     val request = SavedCardToken(viewModel.cardToPay.value?.id, "")
-                    (activity!! as BaseActivity).getNetworkService().createToken2(
+                    (activity!! as BaseActivity).networkService.createToken2(
                         request,
                         decryptedText!!
                     )
@@ -513,7 +513,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
             req.correoReferido = Constants.email
             req.folioCompra = folio
             req.soloConsulta = 0
-            val networkService = (activity!! as BaseActivity).getNetworkService()
+            val networkService = (activity!! as BaseActivity).networkService
             networkService?.sendCodeReferral(
                 req
             )?.subscribeOn(Schedulers.io())
@@ -525,7 +525,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
     }
 
     fun doPurcharse(email: String, token: String, idCard: String, plan: String, idPlan: String, total: String, isNEw: Boolean) {
-        (activity!! as BaseActivity).getNetworkService()?.purcharseESIM(
+        (activity!! as BaseActivity).networkService?.purcharseESIM(
             email,
             token,
             idCard,
@@ -668,7 +668,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
     fun base64TokenPaypal() {
         val request = RequestCatalogGeneral()
         request.catalogo = "PAYPAL_AUTH"
-        (activity!! as BaseActivity).getNetworkService()?.getDataCatalogGral(
+        (activity!! as BaseActivity).networkService?.getDataCatalogGral(
             request
         )?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -693,7 +693,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
     }
 
     fun getToken(token: String) {
-        (activity!! as BaseActivity).getNetworkService()?.tokenPaypal(
+        (activity!! as BaseActivity).networkService?.tokenPaypal(
             "client_credentials",
             token
         )?.subscribeOn(Schedulers.io())
@@ -716,7 +716,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
 
     fun capturePost(link: String, token: String) {
         try {
-            (activity!! as BaseActivity).getNetworkService()?.capturePost(
+            (activity!! as BaseActivity).networkService?.capturePost(
                 link, token
             )?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
@@ -761,7 +761,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
         val req = RequestOrderIdPaypal()
         req.intent = "CAPTURE"
         req.purchase_units = listOf(da)
-        (activity!! as BaseActivity).getNetworkService()?.orderIdPaypal(
+        (activity!! as BaseActivity).networkService?.orderIdPaypal(
             req, token ?: ConstantsSecure().getTOKENPAYPAL(brandForServices)
         )?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -799,7 +799,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                     req.dn = ""
                     req.dn_otp = dnNIP
                     req.codigo_otp = clientNIP
-                    (activity!! as BaseActivity).getNetworkService()?.saveEsimPaypal(
+                    (activity!! as BaseActivity).networkService?.saveEsimPaypal(
                         req
                     )?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
@@ -825,7 +825,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
     fun base64TokenPaypalMp() {
         val request = RequestCatalogGeneral()
         request.catalogo = "PM_AUTH"
-        (activity!! as BaseActivity).getNetworkService()?.getDataCatalogGral(
+        (activity!! as BaseActivity).networkService?.getDataCatalogGral(
             request
         )?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -854,7 +854,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
         } else {
             Constants.dn
         }
-        (activity!! as BaseActivity).getNetworkService()?.getPaymentMethod(
+        (activity!! as BaseActivity).networkService?.getPaymentMethod(
             dn ?: "0000000000", Constants.email!!, "0.0.0.0"
         )?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())

@@ -27,14 +27,14 @@ class PurchaseTokenCallback(val fragment: PurcharseEsimFragment, val planSIM: Pl
             return
         }
 
-        val selectedCard = fragment.viewModel.getCardToPay().value as Card? ?: return
+        val selectedCard = fragment.viewModel.cardToPay.value as Card? ?: return
         val cardId = selectedCard.id ?: return
 
         val nombre = planSIM.nombre ?: return
         val ofertaprimaria = planSIM.ofertaprimaria ?: return
         val importe = planSIM.importe ?: return
 
-        val desicionSwap = fragment.viewModel.getDesicionSwap().value ?: return
+        val desicionSwap = fragment.viewModel.desicionSwap.value ?: return
 
         // The body was null-checked above, so the token id is present here.
         fragment.doPurcharse(correo, response.body()!!.id, cardId, nombre, ofertaprimaria, importe, desicionSwap)

@@ -91,7 +91,7 @@ class FanViewModel : DiriViewModel() {
 
     fun downloadHistory() {
         try {
-            getNetworkServiceFan()?.downloadHistory()
+            networkServiceFan?.downloadHistory()
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<ResponseHistoryFanTrans>{
@@ -126,7 +126,7 @@ class FanViewModel : DiriViewModel() {
 
     fun loadAlbums() {
        try {
-           getNetworkServiceFan()?.albumsFan
+           networkServiceFan?.albumsFan
                ?.subscribeOn(Schedulers.io())
                ?.observeOn(AndroidSchedulers.mainThread())
                ?.subscribe(object : Observer<ResponseAlbums> {
@@ -156,7 +156,7 @@ class FanViewModel : DiriViewModel() {
 
     fun loadAlbumsUser() {
         try {
-            getNetworkServiceFan()?.albumsUser
+            networkServiceFan?.albumsUser
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<ResponseAlbumsUser>{
@@ -201,7 +201,7 @@ class FanViewModel : DiriViewModel() {
 
     fun loadAwards(idAlbum: Int) {
         try {
-            getNetworkServiceFan()?.getAwardsByAlbum(idAlbum)
+            networkServiceFan?.getAwardsByAlbum(idAlbum)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<ResponseAwardsAlbumFan> {
@@ -247,7 +247,7 @@ class FanViewModel : DiriViewModel() {
             if(albumSelected.value != null)
                 albumSelected.value?.urlAlbum = ""
             idAlbum.idAlbum?.let {
-                getNetworkServiceFan()?.generateAlbum(it)
+                networkServiceFan?.generateAlbum(it)
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : Observer<ResponseGenerateAlbum>{
@@ -286,7 +286,7 @@ class FanViewModel : DiriViewModel() {
     fun downloadStickers(album: AlbumFan) {
        try {
            album.idAlbum?.let {
-               getNetworkServiceFan()?.downloadStickers(it)
+               networkServiceFan?.downloadStickers(it)
                    ?.subscribeOn(Schedulers.io())
                    ?.observeOn(AndroidSchedulers.mainThread())
                    ?.subscribe(object : Observer<ResponseDownloadStickers> {

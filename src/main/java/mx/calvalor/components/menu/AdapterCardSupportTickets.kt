@@ -37,9 +37,9 @@ class AdapterCardSupportTickets (context: Context, array: List<TicketSupport>?):
                 // Status "resuelto" is matched ignoring case and shown in blue; every other status
                 // is shown in black.
                 if(supportTicket.status.equals("resuelto", true)){
-                    holder.bindObject?.status?.setTextColor(DiriApp.getInstance().resources.getColor(R.color.colorBlue))
+                    holder.bindObject?.status?.setTextColor(DiriApp.instance.resources.getColor(R.color.colorBlue))
                 }else{
-                    holder.bindObject?.status?.setTextColor(DiriApp.getInstance().resources.getColor(R.color.textBlack))
+                    holder.bindObject?.status?.setTextColor(DiriApp.instance.resources.getColor(R.color.textBlack))
                 }
             }catch (ex: Exception){
                 ex.printStackTrace()

@@ -124,7 +124,7 @@ class AdminPaymentMethodFragment : Fragment(),PagerContainer.PagerContainerCallb
         pagerAdapter = CardsPager(activity!!,dataSourceCard)
         binding.viewPagerCards.adapter = pagerAdapter
         binding.viewPagerCards.offscreenPageLimit = 1
-        AnalyticsUtils.trackEventFirebase(DiriApp.getInstance(),"add_payment_info",null)
+        AnalyticsUtils.trackEventFirebase(DiriApp.instance,"add_payment_info",null)
         // Each neighbour page is shifted back by the visible peek plus the current item's margin
         // per unit of position. At position ±1 its height is scaled to 0.75.
         val pageTranslationX =resources.getDimension(R.dimen.viewpager_next_item_visible)+ resources.getDimension(R.dimen.viewpager_current_item_horizontal_margin)
@@ -247,7 +247,7 @@ class AdminPaymentMethodFragment : Fragment(),PagerContainer.PagerContainerCallb
                         if(t != null && t.codRespuesta.equals("ok",true)){
                             val bundle = Bundle()
                             bundle.putString("dn",Constants.dn!!)
-                            AnalyticsUtils.trackEventFirebase(DiriApp.getInstance(),"delete_card",bundle)
+                            AnalyticsUtils.trackEventFirebase(DiriApp.instance,"delete_card",bundle)
                             (activity as BaseActivity).showSuccessMsg("","Tarjeta eliminada correctamente",object :CustomAlertDialog.CallBackDialog{
                                     override fun clickDialogAccept() {
                                         callGetCards()

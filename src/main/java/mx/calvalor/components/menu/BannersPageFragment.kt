@@ -44,7 +44,7 @@ class BannersPageFragment : Fragment() {
             // choice shows one drawable, any other value the welcome banner. Default banners get
             // no click handler.
             if(itemBanner.etiqueta == "default"){
-                if(SharedPreferencesManager.getDecisionCoOrMx() == "Co"){
+                if(SharedPreferencesManager.decisionCoOrMx == "Co"){
                     binding.imageBanner.setImageDrawable(activity?.getDrawable(R.drawable.banner_pillo_app))
                 }else{
                     binding.imageBanner.setImageDrawable(activity?.getDrawable(R.drawable.welcome_banner))

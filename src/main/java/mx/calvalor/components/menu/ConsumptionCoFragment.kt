@@ -195,7 +195,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // that list in place and then notifies the adapter.
         val adapter = BannersPagerAdapter(parentFragmentManager, datasourceBanners)
         binding.banners.adapter = adapter
-        binding.banners.setPageTransformer(true, ZoomOutPageTransformer())
+        binding.banners.pageTransformer = true, ZoomOutPageTransformer()
         binding.dotsIndicator.attachTo(binding.banners)
         syncBanners()
         // Registration is only possible after the flex query has answered with a non-zero code;
@@ -511,7 +511,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 Intent.EXTRA_TEXT,
                 getString(
                     R.string.refer,
-                    SharedPreferencesManager.getNameUser(),
+                    SharedPreferencesManager.nameUser,
                     url
                 )
             )
@@ -962,7 +962,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 plans.offeridaltan = Constants.offeridaltan
                 plans.nobanda28 = Constants.nobanda28
                 // A missing collaborator id is sent as an empty formula value.
-                plans.formula = Formula1(SharedPreferencesManager.getIdCollaborator() ?: "")
+                plans.formula = Formula1(SharedPreferencesManager.idCollaborator ?: "")
             }
             (activity as BaseActivity).networkService?.getAllPlans(plans)
                 ?.subscribeOn(Schedulers.io())

@@ -13,7 +13,7 @@ internal class ConsumptionCoFragmentValidateStatusObserver : Observer<ResponseVa
     override fun onNext(t: ResponseValidaEstatus?) {
         // Anything else leaves the stored status unchanged.
         if(t?.estatusCliente =="EXISTE" && t?.datosValidaEstatus != null)
-            SharedPreferencesManager.setValidaEstatus(t)
+            SharedPreferencesManager.validaEstatus = t
     }
 
     override fun onError(e: Throwable) {}

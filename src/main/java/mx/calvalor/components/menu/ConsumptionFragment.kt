@@ -158,14 +158,14 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         val adapter = BannersPagerAdapter(parentFragmentManager, datasourceBanners)
         binding.banners.adapter = adapter
-        binding.banners.setPageTransformer(true, ZoomOutPageTransformer())
+        binding.banners.pageTransformer = true, ZoomOutPageTransformer()
         binding.dotsIndicator.attachTo(binding.banners)
         syncBanners()
         try {
             // The roaming reminder is shown at most once every 10 days. The next due date is
             // stored as "dd-MM-yyyy", and the check is repeated when today is on or after it.
-            if (SharedPreferencesManager.getCheckRoaming().isNullOrEmpty()) {
-                SharedPreferencesManager.setCheckRoaming(setTimer(10))
+            if (SharedPreferencesManager.checkRoaming.isNullOrEmpty()) {
+                SharedPreferencesManager.checkRoaming = setTimer(10)
                 // A DATA_ROAMING value of 0 means data roaming is turned off, which is the only
                 // case that triggers the alert.
                 if (Settings.Secure.getInt(requireContext().contentResolver, Settings.Global.DATA_ROAMING) == 0) {
@@ -176,14 +176,14 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     )
                 }
             } else {
-                val fechaBd = SharedPreferencesManager.getCheckRoaming()
+                val fechaBd = SharedPreferencesManager.checkRoaming
                 val hoy = format.format(Calendar.getInstance().time)
                 // Both dates are parsed with the same day-only pattern, so the comparison ignores
                 // the time of day.
                 val d1 = format.parse(hoy)
                 val other = format.parse(fechaBd!!)
                 if (d1.compareTo(other) >= 0) {
-                    SharedPreferencesManager.setCheckRoaming(setTimer(10))
+                    SharedPreferencesManager.checkRoaming = setTimer(10)
                     if (Settings.Secure.getInt(
                             requireContext().contentResolver,
                             Settings.Global.DATA_ROAMING
@@ -198,7 +198,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
             }
         } catch (e: Exception) {
-            SharedPreferencesManager.setCheckRoaming(setTimer(10))
+            SharedPreferencesManager.checkRoaming = setTimer(10)
         }
 
         binding.btfreeze.setOnClickListener {
@@ -341,12 +341,12 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 // Flavor check
                 if ("diri" != "turbocel") {
                     val cliente = SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente
-                    if (cliente?.submarca == 0 && !SharedPreferencesManager.getDecisionCoOrMx()
+                    if (cliente?.submarca == 0 && !SharedPreferencesManager.decisionCoOrMx
                             .equals("Co")
                     ) {
                         // The tutorial activity opens only for submarca 0, outside the "Co"
                         // region, and only while no open-tutorial marker is stored.
-                        if (SharedPreferencesManager.getOpenTutorial().isNullOrEmpty()) {
+                        if (SharedPreferencesManager.openTutorial.isNullOrEmpty()) {
                             val intent = Intent(context, ViewPagerLottieActivity::class.java)
                             startActivity(intent)
                         }
@@ -371,7 +371,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             } else {
                 // This comparison ignores case, so "no" and "No" both count as no current top-up.
                 if (it.datoslinea?.recargaVigente.equals("NO", true)) {
-                    if ("diri" == "flash" || SharedPreferencesManager.getDecisionCoOrMx()
+                    if ("diri" == "flash" || SharedPreferencesManager.decisionCoOrMx
                             .equals("Co")
                     ) {
                         binding.sectionConsume.visibility = View.GONE
@@ -382,23 +382,23 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     }
                     // Clearing the contracted plan makes clickMoreInfo show its "no current plan"
                     // message.
-                    Constants.setContractedPlan(null)
+                    Constants.contractedPlan = null
                 } else {
 
-                    if ("diri" == "flash" || SharedPreferencesManager.getDecisionCoOrMx()
+                    if ("diri" == "flash" || SharedPreferencesManager.decisionCoOrMx
                             .equals("Co")
                     ) {
                         viewModel.getDataPlanFlex()
                     }
 
-                    Constants.setContractedPlan(it?.datoslinea?.plancontratado)
-                    getString(R.string.your_plan, Constants.getContractedPlan())
+                    Constants.contractedPlan = it?.datoslinea?.plancontratado
+                    getString(R.string.your_plan, Constants.contractedPlan)
                 }
 
                 if (it?.datoslinea?.plancontratado.isNullOrEmpty()) {
                     binding.tvTipoPlan.applyText("")
                 } else {
-                    if ("diri" == "flash" || SharedPreferencesManager.getDecisionCoOrMx()
+                    if ("diri" == "flash" || SharedPreferencesManager.decisionCoOrMx
                             .equals("Co")
                     ) {
                         binding.tvTipoPlan.applyText(
@@ -437,7 +437,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     // runs, because that request reads them back from Constants.
                     if (compareOffferoldDataF != it?.datoslinea?.offeridaltan) {
                         Constants.setOfferidaltan(it?.datoslinea?.offeridaltan)
-                        Constants.setModalityLine(it?.datoslinea?.tipo)
+                        Constants.modalityLine = it?.datoslinea?.tipo
                         Constants.getOfferidaltan()?.let { it1 -> callGetPlanDetail(it1) }
 
                     }
@@ -476,7 +476,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private var detailPlan: List<String>? = null
 
     fun clickMoreInfo() {
-        if (Constants.getContractedPlan().isNullOrEmpty()) {
+        if (Constants.contractedPlan.isNullOrEmpty()) {
             DialogMoreInfoPlan().newInstance(null, "No cuentas con plan vigente", getString(R.string.accept))
                 .show(childFragmentManager, "showPopUp")
         } else {
@@ -484,7 +484,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             // newlines and removing the brackets puts each detail on its own line, each of them
             // after the first starting with a space.
             DialogMoreInfoPlan().newInstance(
-                context?.getString(R.string.your_plan, " " + Constants.getContractedPlan()),
+                context?.getString(R.string.your_plan, " " + Constants.contractedPlan),
                 "${detailPlan.toString()}".replace(",", "\n", true)
                     .replace("[", "", true)
                     .replace("]", "", true),
@@ -558,7 +558,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 R.string.url_qr_referrals,
                 URLEncoder.encode(Constants.getDn(), "UTF-8"),
                 URLEncoder.encode(
-                    ((activity) as BaseActivity).getBrandForServices().toString(),
+                    ((activity) as BaseActivity).brandForServices.toString(),
                     "UTF-8"
                 ),
                 URLEncoder.encode(
@@ -569,7 +569,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         intent.action = Intent.ACTION_SEND
         intent.putExtra(
             Intent.EXTRA_TEXT,
-            getString(R.string.refer, SharedPreferencesManager.getNameUser(), urlBase)
+            getString(R.string.refer, SharedPreferencesManager.nameUser, urlBase)
         )
         intent.type = "text/plain"
         startActivity(Intent.createChooser(intent, null))
@@ -587,7 +587,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             Constants.setDn(if (dn != null && dn.length > 10) dn.substring(2) else dn)
 
             val request = RequestConsumo()
-            request.marca = ((activity) as BaseActivity).getBrandForServices()
+            request.marca = ((activity) as BaseActivity).brandForServices
             request.dn = Constants.getDn()!!
 
             ((activity) as BaseActivity).networkService?.registraPlanFlex(request)
@@ -819,7 +819,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     fun reanudaPlanFlex() {
         try {
             val request = RequestConsumo()
-            request.marca = ((activity) as BaseActivity).getBrandForServices()
+            request.marca = ((activity) as BaseActivity).brandForServices
             request.dn = Constants.getDn()!!
 
             ((activity) as BaseActivity).networkService?.reanudaPlanFlex(request)
@@ -869,7 +869,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         try {
             Constants.setDn(if (dn != null && dn.length > 10) dn.substring(2) else dn)
             val request = RequestFlashFlex()
-            request.marca = ((activity) as BaseActivity).getBrandForServices()
+            request.marca = ((activity) as BaseActivity).brandForServices
             request.dn = Constants.getDn()!!
             // tiempo is the number of hours chosen from the freeze menu.
             request.tiempo = tiempo
@@ -948,7 +948,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 R.string.url_qr_referrals,
                 URLEncoder.encode(Constants.getDn(), "UTF-8"),
                 URLEncoder.encode(
-                    ((activity) as BaseActivity).getBrandForServices().toString(),
+                    ((activity) as BaseActivity).brandForServices.toString(),
                     "UTF-8"
                 ),
                 URLEncoder.encode(
@@ -969,7 +969,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     R.string.url_qr_referrals,
                     URLEncoder.encode(Constants.getDn(), "UTF-8"),
                     URLEncoder.encode(
-                        ((activity) as BaseActivity).getBrandForServices().toString(),
+                        ((activity) as BaseActivity).brandForServices.toString(),
                         "UTF-8"
                     ),
                     URLEncoder.encode(
@@ -1054,15 +1054,15 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun callGetPlanDetail(plan: String) {
         try {
             val request = RequestPlans()
-            request.marca = ((activity) as BaseActivity).getBrandForServices()
+            request.marca = ((activity) as BaseActivity).brandForServices
             request.planprimario = plan
             request.dn = Constants.getDn()
-            request.tipo = Constants.getModalityLine()
+            request.tipo = Constants.modalityLine
             request.offeridaltan = Constants.getOfferidaltan()
-            request.nobanda28 = Constants.getNobanda28()
-            request.setFormula(
+            request.nobanda28 = Constants.nobanda28
+            request.formula = 
                 Formula1(
-                    SharedPreferencesManager.getIdCollaborator() ?: ""
+                    SharedPreferencesManager.idCollaborator ?: ""
                 )
             )
             ((activity) as BaseActivity).networkService?.getAllPlans(request)
@@ -1097,7 +1097,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                                     detailPlan = item!!.detallesplan
                                 }
                             }
-                        } else if ("diri" != "flash" && !SharedPreferencesManager.getDecisionCoOrMx()
+                        } else if ("diri" != "flash" && !SharedPreferencesManager.decisionCoOrMx
                                 .equals("Co")
                         ) {
                             (activity as BaseActivity).showErrorMsg(
@@ -1180,11 +1180,11 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     val itemBanner = Gson().fromJson(it, Carrousel::class.java)
                     // The "default" label marks the local fallback banner, which has no click
                     // action.
-                    if (itemBanner.getEtiqueta() == "default") {
+                    if (itemBanner.etiqueta == "default") {
                         binding.imageBanner.setImageDrawable(activity?.getDrawable(R.drawable.welcome_banner))
                         binding.imageBanner.scaleType = ImageView.ScaleType.FIT_XY
                     } else {
-                        Picasso.get().load(itemBanner.getImagen_principal()).fit()
+                        Picasso.get().load(itemBanner.imagen_principal).fit()
                             .placeholder(R.drawable.progress_animation)
                             .into(binding.imageBanner)
 
@@ -1506,7 +1506,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         fun sendServiceStickers(stickersCampain: String) {
             val request = RequestCatalogGeneral()
             request.catalogo = "CAT_STICKERS"
-            request.setCriteria(
+            request.criteria = 
                 listOf(
                     CriteriaCatalog(
                         nombre = "campania",
@@ -1617,7 +1617,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 cliente?.
                 submarca ==0
         ) {
-            ((activity) as BaseActivity).getBrandForServices()
+            ((activity) as BaseActivity).brandForServices
         } else if (
             SharedPreferencesManager.
                 objectLogin?.
@@ -1645,8 +1645,8 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 override fun onError(e: Throwable) {
                     datasourceBanners.clear()
                     val itemDefault = Carrousel()
-                    itemDefault.setEtiqueta("default")
-                    itemDefault.setImagen_principal("default")
+                    itemDefault.etiqueta = "default"
+                    itemDefault.imagen_principal = "default"
                     // If the request fails, the pager shows one local "default" banner, and the
                     // fixed image below is shown in place of the consumption banner.
                     datasourceBanners.add(0, itemDefault)
@@ -1678,8 +1678,8 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     // empty.
                     if (t.listacarrusel?.isEmpty() == true) {
                         val itemFirst = Carrousel()
-                        itemFirst.setEtiqueta("default")
-                        itemFirst.setImagen_principal("default")
+                        itemFirst.etiqueta = "default"
+                        itemFirst.imagen_principal = "default"
                         datasourceBanners.add(0, itemFirst)
                     } else {
                         t.listacarrusel?.forEach {
@@ -1802,7 +1802,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 binding.tvNameOwnerPlan.text =
                     "${it.nombres} ${names?:""}"
             }
-            if (SharedPreferencesManager.getImageProfile().isNullOrEmpty()) return
+            if (SharedPreferencesManager.imageProfile.isNullOrEmpty()) return
         } catch (e: Exception) {
             e.printStackTrace()
             return
@@ -1810,7 +1810,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // load the profile image
         try {
             Picasso.get()
-                .load(SharedPreferencesManager.getImageProfile())
+                .load(SharedPreferencesManager.imageProfile)
                 .placeholder(R.drawable.image_loading).error(R.drawable.new_profile_img)
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .networkPolicy(NetworkPolicy.NO_CACHE).fit().centerInside()

@@ -164,7 +164,7 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
 
                     // The plan constants are replaced and details requested only when this line's
                     // offer id differs from the first line in the cached consumption response.
-                    if (SharedPreferencesManager.getObjectConsumo().perfilClienteConsumo?.lineas?.get(0)?.datoslinea?.offeridaltan != lineasItem.datoslinea?.offeridaltan) {
+                    if (SharedPreferencesManager.objectConsumo.perfilClienteConsumo?.lineas?.get(0)?.datoslinea?.offeridaltan != lineasItem.datoslinea?.offeridaltan) {
                         Constants.offeridaltan = lineasItem.datoslinea?.offeridaltan
                         Constants.modalityLine = lineasItem.datoslinea?.tipo
                         Constants.offeridaltan?.let { it1 -> callGetPlanDetail(it1) }
@@ -189,7 +189,7 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
 
                 //Datos
                 if (data != null) {
-                    var dataTotal = data.getTotal()!! + 0
+                    var dataTotal = data.total!! + 0
                     var dataUsed = data.consumo!! + 0
                     if (data.ilimitado.equals("SI", true)) {
                         binding.tvPlan1Datos.applyText(getString(R.string.unlimited))
@@ -198,15 +198,15 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
                     } else {
                         // The progress bar is hidden when the base plan has no data total. An
                         // unlimited plan always hides it.
-                        binding.dataProgressHide = data.getTotal()!! <= 0
+                        binding.dataProgressHide = data.total!! <= 0
 
                         var dataAvailable = data.disponible!! + 0
                         // A reduced-speed bucket is merged into the data totals only when it is
                         // finite and has a positive total. An unlimited or empty throttle bucket
                         // leaves the base figures alone.
-                        if (throttlin != null && !throttlin.ilimitado.equals("SI", true) && throttlin.getTotal()!! > 0) {
+                        if (throttlin != null && !throttlin.ilimitado.equals("SI", true) && throttlin.total!! > 0) {
                             dataAvailable += throttlin.disponible!!
-                            dataTotal += throttlin.getTotal()!!
+                            dataTotal += throttlin.total!!
                             dataUsed += throttlin.consumo!!
                             // Any consumption from the throttle bucket means the base allowance is
                             // spent. The legend and bar color then switch to the reduced-speed
@@ -287,7 +287,7 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
                         binding.tvPlan3Call.applyText(getString(R.string.unlimited))
                         binding.tvPlan2Call.applyText(getString(R.string.unlimited))
                     } else {
-                        binding.tvPlan1Call.applyText(call.getTotal().toString())
+                        binding.tvPlan1Call.applyText(call.total.toString())
                         binding.tvPlan3Call.applyText(call.disponible.toString())
                         binding.tvPlan2Call.applyText(call.consumo.toString())
                     }
@@ -300,7 +300,7 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
                         binding.tvPlan3Sms.applyText(getString(R.string.unlimited))
                         binding.tvPlan2Sms.applyText(getString(R.string.unlimited))
                     } else {
-                        binding.tvPlan1Sms.applyText(sms.getTotal().toString())
+                        binding.tvPlan1Sms.applyText(sms.total.toString())
                         binding.tvPlan3Sms.applyText(sms.disponible.toString())
                         binding.tvPlan2Sms.applyText(sms.consumo.toString())
                     }
@@ -315,7 +315,7 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
                     } else {
                         // Social details are shown only when the social bucket has a positive
                         // total. An absent bucket hides them below.
-                        if (social.getTotal()!! > 0) {
+                        if (social.total!! > 0) {
                             binding.socialDetails.visibility = View.VISIBLE
                             binding.socialDetailsSeparator.visibility = View.VISIBLE
                         } else {
@@ -360,7 +360,7 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
         try {
             val requestPlans = RequestPlans()
 
-            requestPlans.marca = (activity as BaseActivity).getBrandForServices()
+            requestPlans.marca = (activity as BaseActivity).brandForServices
             requestPlans.planprimario = plan
             requestPlans.dn = Constants.dn
             requestPlans.tipo = Constants.modalityLine
@@ -439,7 +439,7 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
                         AnalyticsUtils.setCustomKey("getConsumes_error", e.localizedMessage!!)
                     }
                     if (e is ApiClient.DiriException) bundle.putString("error_diri", e.message)
-                    AnalyticsUtils.trackEventFirebase(DiriApp.getInstance(), "getConsumes_error", bundle)
+                    AnalyticsUtils.trackEventFirebase(DiriApp.instance, "getConsumes_error", bundle)
                     this@ConsumptionLineProgressFragment.activity?.let {
                         (it as BaseActivity).showSnackBar(
                             getString(R.string.default_error_gral_later),

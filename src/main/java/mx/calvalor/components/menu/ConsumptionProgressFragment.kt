@@ -906,7 +906,7 @@ class ConsumptionProgressFragment :
             val request = RequestPlans().apply {
                 // Assumes the host activity is a BaseActivity; otherwise the cast throws and is
                 // caught below.
-                marca = (activity as BaseActivity).getBrandForServices()
+                marca = (activity as BaseActivity).brandForServices
                 planprimario = offeridaltan
                 dn = Constants.dn
                 tipo = Constants.modalityLine

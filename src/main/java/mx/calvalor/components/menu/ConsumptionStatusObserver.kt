@@ -17,7 +17,7 @@ class ConsumptionStatusObserver: Observer<ResponseValidaEstatus> {
         // With a null response, equals compares null and returns false, so nothing is stored.
         if(t?.estatusCliente.equals("EXISTE")) {
             if (t?.datosValidaEstatus != null)
-                SharedPreferencesManager.setValidaEstatus(t)
+                SharedPreferencesManager.validaEstatus = t
         }
 
     }

@@ -60,7 +60,7 @@ class FlowAutoRenewFragment : Fragment() {
                         val newFragment = NewAutoRenewFragment().newInstance(false, position)
                         replace(R.id.frame_flow, newFragment)
                     } else {
-                        val validaEstatus = SharedPreferencesManager.getValidaEstatus()
+                        val validaEstatus = SharedPreferencesManager.validaEstatus
                         val categoria_plan = validaEstatus?.datosValidaEstatus?.categoria_plan
                         // For an "ANUAL" plan no child screen is placed; only the tvAnual notice
                         // is shown.

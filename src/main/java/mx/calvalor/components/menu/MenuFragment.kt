@@ -427,8 +427,8 @@ class MenuFragment : Fragment(),
 
                 val bannerAdapter =
                     BannersPagerAdapter(parentFragmentManager, datasourceBanners)
-                binding.banners.setAdapter(bannerAdapter)
-                binding.banners.setPageTransformer(true, ZoomOutPageTransformer())
+                binding.banners.adapter = bannerAdapter
+                binding.banners.pageTransformer = true, ZoomOutPageTransformer()
                 binding.dotsIndicator.attachTo(binding.banners)
 
                 // A banner request is sent on every catalog emission. Its callback clears and
@@ -527,14 +527,14 @@ class MenuFragment : Fragment(),
 
     private fun syncBanners() {
 
-        (activity as BaseActivity).getBrandForServices()
+        (activity as BaseActivity).brandForServices
 
         // Submarca 0 uses the activity's brand. Submarca 7 maps to 7, and any other non-zero
         // value, including null, maps to 6. The !! throws if there is no stored login.
         val marca = if (SharedPreferencesManager.objectLogin!!.perfilClienteApp?.cliente?.submarca != 0) {
             if (SharedPreferencesManager.objectLogin!!.perfilClienteApp?.cliente?.submarca == 7) 7 else 6
         } else {
-            (activity as BaseActivity).getBrandForServices()
+            (activity as BaseActivity).brandForServices
         }
 
 

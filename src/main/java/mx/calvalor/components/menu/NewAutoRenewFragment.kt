@@ -397,7 +397,7 @@ class NewAutoRenewFragment : Fragment(),
             val customer = (activity as BaseActivity).brandForServices
 
             val submarca =
-                mx.calvalor.commons.SharedPreferencesManager.getObjectLogin()?.perfilClienteApp?.cliente?.submarca
+                mx.calvalor.commons.SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca
             // Only a sub-brand of exactly 0 uses the activity's brand; any other value, including
             // null, goes through submarca!! below, so a null sub-brand throws here and is
             // swallowed by the catch, leaving the plans pager untouched.
@@ -408,15 +408,15 @@ class NewAutoRenewFragment : Fragment(),
                 marca = if (submarcaMayorIgual0) customer else submarca!!
                 dn = Constants.dn
                 tipo = Constants.modalityLine
-                offeridaltan = Constants.offeridaltan ?: SharedPreferencesManager.getValidaEstatus()?.datosValidaEstatus?.offeridaltan
+                offeridaltan = Constants.offeridaltan ?: SharedPreferencesManager.validaEstatus?.datosValidaEstatus?.offeridaltan
                 nobanda28 = Constants.nobanda28
-                formula = Formula1(SharedPreferencesManager.getIdCollaborator() ?: "")
+                formula = Formula1(SharedPreferencesManager.idCollaborator ?: "")
             }
 
             val userCurrent =
-                SharedPreferencesManager.getObjectLogin()
+                SharedPreferencesManager.objectLogin
             val consumo =
-                SharedPreferencesManager.getObjectConsumo()
+                SharedPreferencesManager.objectConsumo
             val _lineas =
                 consumo?.perfilClienteConsumo?.lineas
             var lineDefault: Linea? = null
@@ -525,9 +525,9 @@ class NewAutoRenewFragment : Fragment(),
     private fun callGetCards() {
         try {
             val userCurrent =
-                SharedPreferencesManager.getObjectLogin()
+                SharedPreferencesManager.objectLogin
             val consumo =
-                SharedPreferencesManager.getObjectConsumo()
+                SharedPreferencesManager.objectConsumo
             val lineas =
                 consumo?.perfilClienteConsumo?.lineas
             // The first line in the stored consumption profile is taken as the default; an empty

@@ -249,14 +249,14 @@ if (offerId=="ANUAL"){
         try {
 
             val requestPlans = RequestPlans()
-            requestPlans.marca = (activity as BaseActivity).getBrandForServices()
+            requestPlans.marca = (activity as BaseActivity).brandForServices
             requestPlans.dn =Constants.dn
             requestPlans.tipo =Constants.modalityLine
             requestPlans.offeridaltan= Constants.offeridaltanAnnual
             requestPlans.nobanda28 =Constants.nobanda28
 
 
-            (activity as BaseActivity).getNetworkService()
+            (activity as BaseActivity).networkService
                 .getAllPlansAnnual(requestPlans)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

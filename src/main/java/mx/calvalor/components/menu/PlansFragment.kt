@@ -567,7 +567,7 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
                 Constants.dn = dn
             }
             val request = RequestPlans()
-            request.marca = (activity as BaseActivity).getBrandForServices()
+            request.marca = (activity as BaseActivity).brandForServices
             request.dn = dn
             request.tipo = Constants.modalityLine
             request.nobanda28 = Constants.nobanda28

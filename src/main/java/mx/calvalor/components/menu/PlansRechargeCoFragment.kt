@@ -96,7 +96,7 @@ class PlansRechargeCoFragment : Fragment(),
         // The fetch is started before observing, and the observer rebuilds the adapter and
         // indicator on every emission, not only the first.
         mainViewModel.getAllPlans(null)
-        mainViewModel.getAllplans()
+        mainViewModel.allplans
             .observe(viewLifecycleOwner) { plans ->
                 if (plans != null) {
                     if (plans.isNotEmpty()) {
@@ -174,7 +174,7 @@ class PlansRechargeCoFragment : Fragment(),
         // result handler compares against.
         dt.add(Calendar.DATE, 30)
         val future = format.format(dt.time).toString()
-        SharedPreferencesManager.setTimer(future)
+        SharedPreferencesManager.timer = future
     }
 
     @SuppressLint("NewApi")
@@ -268,7 +268,7 @@ class PlansRechargeCoFragment : Fragment(),
         // onError, so a failed request shows the user nothing.
         try {
             RequestPlans().also { service ->
-                service.marca = (activity as BaseActivity).getBrandForServices()
+                service.marca = (activity as BaseActivity).brandForServices
                 service.dn = Constants.dn
                 service.tipo = Constants.modalityLine
                 service.offeridaltan = Constants.offeridaltanAnnual

@@ -158,7 +158,7 @@ class PlansRechargeFragment : Fragment(), PlansAdapter.CallBackItemPlan {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, 30)
         val dateFactoring = format.format(calendar.time)
-        SharedPreferencesManager.setTimer(dateFactoring)
+        SharedPreferencesManager.timer = dateFactoring
     }
 
     val paymentActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -37,8 +37,8 @@ class ProfileFragment : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
         binding.presenter = this
-        val perfilApp = SharedPreferencesManager.getObjectLogin().perfilClienteApp
-        val perfilConsumo = SharedPreferencesManager.getObjectConsumo().perfilClienteConsumo
+        val perfilApp = SharedPreferencesManager.objectLogin.perfilClienteApp
+        val perfilConsumo = SharedPreferencesManager.objectConsumo.perfilClienteConsumo
         if (perfilApp != null) {
             binding.user = perfilApp.cliente
             if (perfilConsumo != null) {
@@ -53,12 +53,12 @@ class ProfileFragment : Fragment() {
                 }
             }
         }
-        if (!SharedPreferencesManager.getImageProfile().isNullOrEmpty()) {
+        if (!SharedPreferencesManager.imageProfile.isNullOrEmpty()) {
             try {
                 // Memory and network caching are both bypassed so a newly changed profile picture
                 // shows instead of a stale copy; any loading failure is swallowed and the view
                 // keeps its placeholder or error icon.
-                Picasso.get().load(SharedPreferencesManager.getImageProfile()).placeholder(R.drawable.image_loading).error(
+                Picasso.get().load(SharedPreferencesManager.imageProfile).placeholder(R.drawable.image_loading).error(
                     R.drawable.ic_baseline_account_circle_24
                 ).memoryPolicy(
                     MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE
@@ -89,7 +89,7 @@ class ProfileFragment : Fragment() {
     fun tycos() {
         // Only the exact value "Co" selects the Colombian terms; any other value, null included,
         // gets the default link.
-        val url = if (SharedPreferencesManager.getDecisionCoOrMx() == "Co") {
+        val url = if (SharedPreferencesManager.decisionCoOrMx == "Co") {
             getString(R.string.url_terms_co)
         } else {
             getString(R.string.url_terms)
@@ -167,7 +167,7 @@ class ProfileFragment : Fragment() {
 
     fun privacity() {
         // Same country rule as the terms link: only "Co" picks the Colombian privacy page.
-        val url = if (SharedPreferencesManager.getDecisionCoOrMx() == "Co") {
+        val url = if (SharedPreferencesManager.decisionCoOrMx == "Co") {
             getString(R.string.url_privacy_co)
         } else {
             getString(R.string.url_privacy)

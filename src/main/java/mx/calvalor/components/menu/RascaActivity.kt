@@ -41,7 +41,7 @@ class RascaActivity : BaseActivity(){
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rasca)
         binding.presenter = this
 
-        model.getResponseTickets().observe(this){
+        model.responseTickets.observe(this){
             binding.response = it
             if (it.participaciones != null){
                 // participaciones was checked as non-null just above. The !! fails only if
@@ -90,7 +90,7 @@ class RascaActivity : BaseActivity(){
             }
         }
 
-        model.getResponseAward().observe(this){
+        model.responseAward.observe(this){
             // A play screen is opened only when an award calculation exists and the award came
             // from the list flow. The null and empty responses set after each sync therefore never
             // navigate.
@@ -117,7 +117,7 @@ class RascaActivity : BaseActivity(){
 
     fun syncData(showTutorial: Boolean, kind: KindHolding) {
         binding.showTutorial = showTutorial
-        val service: NetworkService? = getNetworkService()
+        val service: NetworkService? = networkService
         service?.getHoldingsScratch(
             kind, Constants.dn!!, Constants.modalityLine!!
         )?.subscribeOn(Schedulers.io())
@@ -206,7 +206,7 @@ class RascaActivity : BaseActivity(){
                         // "0" is never chosen here.
                         params.putString("folio", if (item.idparticipacion != null) item.idparticipacion else "0")
                         AnalyticsUtils.trackEventFirebase(
-                            DiriApp.getInstance(),
+                            DiriApp.instance,
                             "rasca_play",
                             params
                         )
@@ -219,7 +219,7 @@ class RascaActivity : BaseActivity(){
 
             when(kind){
                 KindHolding.GREEN -> {
-                    val service: NetworkService? = getNetworkService()
+                    val service: NetworkService? = networkService
                     service?.applyHoldingScratchGreen(
                         Constants.dn!!, Constants.modalityLine!!, if (item != null) (if (item.idparticipacion != null) item.idparticipacion else "0") else "0",
                         dummy
@@ -269,7 +269,7 @@ class RascaActivity : BaseActivity(){
                         })
                 }
                 KindHolding.GOLD -> {
-                    val service: NetworkService? = getNetworkService()
+                    val service: NetworkService? = networkService
                     service?.applyHoldingScratch(
                         Constants.dn!!, Constants.modalityLine!!, if (item != null) (if (item.idparticipacion != null) item.idparticipacion else "0") else "0",
                             dummy

@@ -140,13 +140,13 @@ class GenerateQrRecoverFragment : Fragment() {
         val body=RequestSimSwap()
         // The number chosen here must match the one the code was requested for in the OTP calls,
         // which use the same esimOrSim rule.
-        if (esimOrSim) body.setDn(Constants.dn) else body.setDn(Constants.dnEsim)
+        if (esimOrSim) body.setDn(Constants.dn) else body.dn = Constants.dnEsim
         // No new ICC is sent in this request.
-        body.setNuevaIcc(null)
-        body.setMarca((activity as BaseActivity).getBrandForServices())
-        body.setPin(binding.etCodeSms.text.toString())
-        body.setCorreo(Constants.email)
-        (activity as BaseActivity).getNetworkService()?.sendEsimSwap(body)?.subscribeOn(Schedulers.io())?.observeOn(
+        body.nuevaIcc = null
+        body.marca = (activity as BaseActivity).brandForServices
+        body.pin = binding.etCodeSms.text.toString()
+        body.correo = Constants.email
+        (activity as BaseActivity).networkService?.sendEsimSwap(body)?.subscribeOn(Schedulers.io())?.observeOn(
             AndroidSchedulers.mainThread())?.subscribe(object : io.reactivex.rxjava3.core.Observer<BaseResponse>{
             override fun onSubscribe(d: Disposable) {
                 (activity as BaseActivity).startLoadingDialog()
@@ -208,8 +208,8 @@ class GenerateQrRecoverFragment : Fragment() {
         // Throws if Constants.email is null, unlike onCreateView, which turns a null email into
         // the string "null".
         val emailBody: String = Constants.email!!
-        val dataBody = RequestOTPVoice(number, emailBody,(activity as BaseActivity).getBrandForServices(),"change_sim")
-        (activity as BaseActivity).getNetworkService()?.getOTPCall(dataBody)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object :
+        val dataBody = RequestOTPVoice(number, emailBody,(activity as BaseActivity).brandForServices,"change_sim")
+        (activity as BaseActivity).networkService?.getOTPCall(dataBody)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object :
             io.reactivex.rxjava3.core.Observer<ResponseOTPVoice> {
             override fun onSubscribe(d: Disposable) {
 
@@ -273,7 +273,7 @@ class GenerateQrRecoverFragment : Fragment() {
     }
     fun getOTPSMS(){
         val number: String = if (esimOrSim) Constants.dn.toString() else Constants.dnEsim.toString()
-        (activity as BaseActivity).getNetworkService()?.getPinOTP(number, Constants.email!!, "change_sim", esimOrSim)?.subscribeOn(Schedulers.io())?.observeOn(
+        (activity as BaseActivity).networkService?.getPinOTP(number, Constants.email!!, "change_sim", esimOrSim)?.subscribeOn(Schedulers.io())?.observeOn(
             AndroidSchedulers.mainThread())?.subscribe(object : io.reactivex.rxjava3.core.Observer<ResponseOTP>{
             override fun onSubscribe(d: Disposable) {
 
@@ -316,7 +316,7 @@ class GenerateQrRecoverFragment : Fragment() {
     }
     fun getOTP(){
         val number: String = if (esimOrSim) Constants.dn.toString() else Constants.dnEsim.toString()
-        (activity as BaseActivity).getNetworkService()?.getPinOTP(number, Constants.email!!, "change_sim", esimOrSim)?.subscribeOn(Schedulers.io())?.observeOn(
+        (activity as BaseActivity).networkService?.getPinOTP(number, Constants.email!!, "change_sim", esimOrSim)?.subscribeOn(Schedulers.io())?.observeOn(
             AndroidSchedulers.mainThread())?.subscribe(object : io.reactivex.rxjava3.core.Observer<ResponseOTP>{
             override fun onSubscribe(d: Disposable) {
 
@@ -357,7 +357,7 @@ class GenerateQrRecoverFragment : Fragment() {
         // The non-null assertion below throws if the chosen number is null; this is stricter than
         // the other OTP calls, which pass the string "null".
         val number=if(esimOrSim) Constants.dn else Constants.dnEsim
-        (activity as BaseActivity).getNetworkService()?.getPinOTP(number!!, Constants.email!!, "change_sim", esimOrSim)?.subscribeOn(Schedulers.io())?.observeOn(
+        (activity as BaseActivity).networkService?.getPinOTP(number!!, Constants.email!!, "change_sim", esimOrSim)?.subscribeOn(Schedulers.io())?.observeOn(
             AndroidSchedulers.mainThread())?.subscribe(object : io.reactivex.rxjava3.core.Observer<ResponseOTP>{
             override fun onSubscribe(d: Disposable) {
 

@@ -44,7 +44,7 @@ class RecoverEsimIccFragment: Fragment() {
 
                             executor = ContextCompat.getMainExecutor(requireContext())
                             // The ICC is saved before navigating so the next screen can read it.
-                            SharedPreferencesManager.setIccMoment(binding.icctext.text.toString())
+                            SharedPreferencesManager.iccMoment = binding.icctext.text.toString()
                             parentFragmentManager.beginTransaction().replace(R.id.body_, ConfirmationNoticeEsimFragment()).commit()
                         }else{
                             Toast.makeText(requireContext(),"Los campos no son iguales", Toast.LENGTH_SHORT).show()

@@ -73,7 +73,7 @@ class RecoverSimIccFragment : Fragment() {
                         executor = ContextCompat.getMainExecutor(requireContext())
 
                         // The ICC is saved before navigating so the next screen can read it.
-                        SharedPreferencesManager.setIccMoment(binding.icctext.text.toString())
+                        SharedPreferencesManager.iccMoment = binding.icctext.text.toString()
                         parentFragmentManager.beginTransaction().replace(R.id.body_, ConfirmationNoticeFragment())
                             .commit()
                     } else {

@@ -27,7 +27,7 @@ class NetworkServiceFan(private val apiService: ApiServiceFan) {
     fun getAlbumsFan(): Observable<ResponseAlbums> = apiService.getAlbums(1)
 
     fun getAlbumsUser(): Observable<ResponseAlbumsUser> {
-        val client = SharedPreferencesManager.getObjectLogin()?.perfilClienteApp?.cliente
+        val client = SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente
         // Se decodifica el id del cliente y se le quita la marca DIRI
         var idCustomer = String(
             Base64.decode(client?.idCliente, Base64.DEFAULT),
@@ -41,7 +41,7 @@ class NetworkServiceFan(private val apiService: ApiServiceFan) {
     fun getAwardsByAlbum(idAlbum: Int): Observable<ResponseAwardsAlbumFan> = apiService.getAwardsByAlbum(idAlbum)
 
     fun buyStamps(idAlbum: Int): Observable<ResponseBuyStamps> {
-        val client = SharedPreferencesManager.getObjectLogin()?.perfilClienteApp?.cliente
+        val client = SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente
         // Se decodifica el id del cliente y se le quita la marca DIRI
         var idCustomer = String(
             Base64.decode(client?.idCliente, Base64.DEFAULT),
@@ -53,7 +53,7 @@ class NetworkServiceFan(private val apiService: ApiServiceFan) {
     }
 
     fun generateAlbum(idAlbum: Int): Observable<ResponseGenerateAlbum> {
-        val client = SharedPreferencesManager.getObjectLogin()?.perfilClienteApp?.cliente
+        val client = SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente
         // Se decodifica el id del cliente y se le quita la marca DIRI
         var idCustomer = String(
             Base64.decode(client?.idCliente, Base64.DEFAULT),
@@ -65,7 +65,7 @@ class NetworkServiceFan(private val apiService: ApiServiceFan) {
     }
 
     fun downloadHistory(): Observable<ResponseHistoryFanTrans> {
-        val client = SharedPreferencesManager.getObjectLogin()?.perfilClienteApp?.cliente
+        val client = SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente
         // Se decodifica el id del cliente y se le quita la marca DIRI
         var idCustomer = String(
             Base64.decode(client?.idCliente, Base64.DEFAULT),
@@ -77,7 +77,7 @@ class NetworkServiceFan(private val apiService: ApiServiceFan) {
     }
 
     fun downloadStickers(idAlbum: Int): Observable<ResponseDownloadStickers> {
-        val client = SharedPreferencesManager.getObjectLogin()?.perfilClienteApp?.cliente
+        val client = SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente
         // Se decodifica el id del cliente y se le quita la marca DIRI
         var idCustomer = String(
             Base64.decode(client?.idCliente, Base64.DEFAULT),
@@ -89,7 +89,7 @@ class NetworkServiceFan(private val apiService: ApiServiceFan) {
     }
 
     fun welcomegift(): Observable<BaseResponseFan> {
-        val client = SharedPreferencesManager.getObjectLogin()?.perfilClienteApp?.cliente
+        val client = SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente
         // Se decodifica el id del cliente y se le quita la marca DIRI
         var idCustomer = String(
             Base64.decode(client?.idCliente, Base64.DEFAULT),

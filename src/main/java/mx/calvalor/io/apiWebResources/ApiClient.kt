@@ -81,6 +81,8 @@ object ApiClient {
             return networkInfo != null && networkInfo.isConnected
         }
 
+    private const val TIMEOUT = 30L
+
     init {
         val client = OkHttpClient.Builder()
             .addInterceptor(headerAuthorizationInterceptor)
@@ -129,5 +131,4 @@ object ApiClient {
             }
     }
 
-    private const val TIMEOUT = 30L
 }

@@ -170,7 +170,7 @@ fun pepOrPet(){
             // than Int holds throws here; the empty catch below then drops it, and no request or
             // message follows.
             val icc=binding.numbercc.text.toString().trim { it <= ' ' }
-            val networkService = (activity as BaseActivity).getNetworkService()
+            val networkService = (activity as BaseActivity).networkService
             networkService?.consultadocumento(
                 10,
                 this.decidePayEnglish!!,

@@ -188,7 +188,7 @@ class DialogOtpFragment : DialogFragment() {
         // from any BaseActivity.
         val requestOTPVoice = RequestOTPVoice(Constants.dn!!,
             Constants.email!!,
-            (activity as BaseActivity).getBrandForServices(),
+            (activity as BaseActivity).brandForServices,
             "SvcCambioLada")
 
         (activity as BaseActivity).networkService?.getOTPCall(requestOTPVoice)
@@ -296,7 +296,7 @@ class DialogOtpFragment : DialogFragment() {
                                 // The whole exitoCambioLada payload is kept as JSON in shared
                                 // preferences, so anything that reads it back must use a matching
                                 // Gson shape.
-                                SharedPreferencesManager.setChangesLadaLocal(Gson().toJson(t.exitoCambioLada))
+                                SharedPreferencesManager.changesLadaLocal = Gson().toJson(t.exitoCambioLada)
 
                                 (activity as BaseActivity).showSuccessMsg(
                                     "¡Felicidades!",

@@ -48,7 +48,7 @@ class AddNumberFragment : DialogFragment() {
         binding.presenter = this
         // An analytics failure must not block opening the dialog.
         try {
-            AnalyticsUtils.setViewScreen(DiriApp.getInstance(), "add_number_screen", "multilines")
+            AnalyticsUtils.setViewScreen(DiriApp.instance, "add_number_screen", "multilines")
         } catch (e: Exception) {
         }
         // One button serves both stages; the step counter decides which validation runs.
@@ -138,7 +138,7 @@ class AddNumberFragment : DialogFragment() {
                                 )
                                 bundle.putString("error", e?.message)
                                 AnalyticsUtils.trackEventFirebase(
-                                    DiriApp.getInstance(),
+                                    DiriApp.instance,
                                     "error_addnumber_multilines",
                                     bundle
                                 )
@@ -184,7 +184,7 @@ class AddNumberFragment : DialogFragment() {
         val requestOTPVoice = RequestOTPVoice(
             binding.etPhone.text.toString(),
             Constants.email!!,
-            (activity as BaseActivity).getBrandForServices(),
+            (activity as BaseActivity).brandForServices,
             "SvcOTPEnlazados"
         )
         // The cast here is to BaseActivity, unlike getOTP, which requires MainActivity.
@@ -329,7 +329,7 @@ class AddNumberFragment : DialogFragment() {
                         bundle.putString("dn", if (Constants.dn_main != null) Constants.dn_main else Constants.dn)
                         bundle.putString("error", e?.message)
                         AnalyticsUtils.trackEventFirebase(
-                            DiriApp.getInstance(),
+                            DiriApp.instance,
                             "error_addnumber_multilines",
                             bundle
                         )
@@ -363,17 +363,17 @@ class AddNumberFragment : DialogFragment() {
                 val requestBody = RequestLinkMultiNumber()
                 // May be null when no main line is set. The analytics calls fall back to
                 // Constants.dn, but this field does not.
-                requestBody.setDnAdmin(Constants.dn_main)
-                requestBody.setPin(binding.etNip.text.toString())
-                requestBody.setCorreoAdmin(Constants.email)
-                requestBody.setIdMarca((activity as BaseActivity).getBrandForServices())
-                requestBody.setEtiqueta(binding.etAlias.text.toString())
-                requestBody.setDn(binding.etPhone.text.toString())
+                requestBody.dnAdmin = Constants.dn_main
+                requestBody.pin = binding.etNip.text.toString()
+                requestBody.correoAdmin = Constants.email
+                requestBody.idMarca = (activity as BaseActivity).brandForServices
+                requestBody.etiqueta = binding.etAlias.text.toString()
+                requestBody.dn = binding.etPhone.text.toString()
                 val submarca =
-                    SharedPreferencesManager.getObjectLogin()?.perfilClienteApp?.cliente?.submarca
+                    SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca
                 // The brand value is sent only when it equals 7; for any other value, or when no
                 // login profile is stored, the field is left unset.
-                if (submarca == 7) requestBody.setSubmarca(submarca)
+                if (submarca == 7) requestBody.submarca = submarca
 
                 val netWorkService = (activity as MainActivity).networkService;
                 netWorkService?.linkNewMultiNumber(requestBody)
@@ -414,7 +414,7 @@ class AddNumberFragment : DialogFragment() {
                                     val bundle = Bundle()
                                     bundle.putString("dn", if (Constants.dn_main != null) Constants.dn_main else Constants.dn)
                                     bundle.putString("child", binding.etPhone.text.toString())
-                                    AnalyticsUtils.trackEventFirebase(DiriApp.getInstance(), "addnumber_multilines", bundle)
+                                    AnalyticsUtils.trackEventFirebase(DiriApp.instance, "addnumber_multilines", bundle)
                                 } catch (ex: Exception) {
                                 }
 
@@ -445,7 +445,7 @@ class AddNumberFragment : DialogFragment() {
                                 )
                                 bundle.putString("error", e.message)
                                 AnalyticsUtils.trackEventFirebase(
-                                    DiriApp.getInstance(),
+                                    DiriApp.instance,
                                     "error_addnumber_multilines",
                                     bundle
                                 )

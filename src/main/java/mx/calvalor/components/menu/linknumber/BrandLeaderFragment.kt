@@ -94,9 +94,9 @@ class BrandLeaderFragment : Fragment() {
             requestLinkCode.dn = (activity as ConfirmCode).number
             // This is the field text exactly as typed, with no trimming.
             requestLinkCode.idSponsor = binding.etPhone.text.toString()
-            requestLinkCode.marca = (activity as BaseActivity).getBrandForServices()
+            requestLinkCode.marca = (activity as BaseActivity).brandForServices
 
-            (activity as BaseActivity).getNetworkService()?.latamActivateSIM(requestLinkCode)
+            (activity as BaseActivity).networkService?.latamActivateSIM(requestLinkCode)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<BaseResponseDn> {

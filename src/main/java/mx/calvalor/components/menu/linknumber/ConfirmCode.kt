@@ -48,7 +48,7 @@ class ConfirmCode : BaseActivity() {
         Constants.number = number
         marca = intent.extras?.getString("MARCA", "") ?: ""
 
-        DiriApp.getInstance().startListenerSMS()
+        DiriApp.instance.startListenerSMS()
         // Auto-fills the code from an incoming SMS and validates at once, so the user does not
         // need to press the confirm button. The subscription lives until onDestroy disposes it.
         smsDisposable = RxBus.listen(RxEvent.ReceiveSMSCode::class.java)
@@ -66,7 +66,7 @@ class ConfirmCode : BaseActivity() {
 
     private fun validateStatus (number: String){
         try {
-            getNetworkService()?.validateLine(number)
+            networkService?.validateLine(number)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object :
@@ -153,7 +153,7 @@ class ConfirmCode : BaseActivity() {
                     requestBody.formula = FormulaVincula(id, date)
             }
 
-            getNetworkService()?.linkDNAccount(requestBody)
+            networkService?.linkDNAccount(requestBody)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object :
@@ -223,7 +223,7 @@ class ConfirmCode : BaseActivity() {
         try {
             val requestBody = RequestQueryLinkedDn()
             requestBody.dn = number
-            getNetworkService()?.queryLinkedDN(requestBody)
+            networkService?.queryLinkedDN(requestBody)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object :

@@ -137,7 +137,7 @@ class LinkNumberFragment : Fragment() {
                         if (response?.estatusCliente == "EXISTE") {
                             if (response?.datosValidaEstatus != null) {
                                 // LOCALDATA
-                                SharedPreferencesManager.setValidaEstatus(response)
+                                SharedPreferencesManager.validaEstatus = response
                                 var msg = getString(R.string.description_popup_validate_number_new_line)
                                 if (call) {
                                     msg = getString(R.string.description_popup_validate_number_new_line_call)
@@ -416,7 +416,7 @@ class LinkNumberFragment : Fragment() {
                                             override fun clickDialogAccept() {
                                                 // The status is stored only once the user accepts,
                                                 // right before ConfirmCode opens.
-                                                SharedPreferencesManager.setValidaEstatus(response)
+                                                SharedPreferencesManager.validaEstatus = response
                                                 val intent =
                                                     Intent(activity, ConfirmCode::class.java)
                                                 intent.putExtra("NUMBER", phone)

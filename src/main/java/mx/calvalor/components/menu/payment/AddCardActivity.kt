@@ -212,7 +212,7 @@ class AddCardActivity : BaseActivity() {
     fun callGetCards() {
         try {
             val infoLine = getLineDefault()
-            val service = getNetworkService()
+            val service = networkService
             if (service != null) {
                 val cards: Observable<ResponseGetCardsMP>? =
                     service.getCardsMP(infoLine?.datoslinea?.dn, email!!)
@@ -257,7 +257,7 @@ class AddCardActivity : BaseActivity() {
     }
 
     fun mpFun() {
-        val networkService = getNetworkService()
+        val networkService = networkService
         val idTypes: Call<List<IdentificationType>>? =
             networkService.getIdentificationTypes(
                 decryptedText!!
@@ -313,7 +313,7 @@ class AddCardActivity : BaseActivity() {
 
     fun getIssuers(paymentMethodId: String, bin: String) {
         val listIssuer: Call<List<Issuer>>? =
-            getNetworkService().getIssuers(
+            networkService.getIssuers(
                 paymentMethodId,
                 bin,
                 decryptedText!!
@@ -585,7 +585,7 @@ class AddCardActivity : BaseActivity() {
         val mRequest = RequestCatalogGeneral()
         mRequest.catalogo = "PM_AUTH"
 
-        getNetworkService()?.getDataCatalogGral(mRequest)?.subscribeOn(Schedulers.io())
+        networkService?.getDataCatalogGral(mRequest)?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : Observer<ResponseGetCatalogGeneral> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -632,7 +632,7 @@ class AddCardActivity : BaseActivity() {
 
         startLoadingDialog()
 
-        val networkService = getNetworkService()
+        val networkService = networkService
         networkService.createToken(cardToken, decryptedText!!)
             .enqueue(object : Callback<Token?> {
                 override fun onResponse(call: Call<Token?>, response: Response<Token?>) {
@@ -780,7 +780,7 @@ class AddCardActivity : BaseActivity() {
                 dnNIP = bundleNIP.getString("dnNIP")
             }
 
-            val service = getNetworkService()
+            val service = networkService
             if (service != null) {
                 val createCard: Observable<BaseResponse>? =
                     service.createCardMP(
@@ -826,7 +826,7 @@ class AddCardActivity : BaseActivity() {
                                     object : CustomAlertDialog.CallBackDialog {
                                         override fun clickDialogAccept() {
                                             setResult(RESULT_OK)
-                                            SharedPreferencesManager.setTryCardService("0")
+                                            SharedPreferencesManager.tryCardService = "0"
                                             val handler = Handler(Looper.getMainLooper())
                                             handler.postDelayed({
                                                 startService(
@@ -877,7 +877,7 @@ class AddCardActivity : BaseActivity() {
 
         try {
             if (email != null) {
-                val service = getNetworkService()
+                val service = networkService
                 if (service != null) {
                     val existClient: Observable<ResponseValidClientMP>? =
                         service.validMPClientExist(
@@ -916,7 +916,7 @@ class AddCardActivity : BaseActivity() {
     }
 
     fun createTempUserMP() {
-        val service = getNetworkService()
+        val service = networkService
         if (service != null) {
             val responseCreate: Observable<BaseResponse>? =
                 service.createMPClient(

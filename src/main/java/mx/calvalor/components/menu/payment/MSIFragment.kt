@@ -236,10 +236,10 @@ class MSIFragment : Fragment() {
         // makes it visible before scrolling.
         binding.btnBuyPlan.visibility = View.GONE
 
-        val string9 = (activity as PaymentAnnualActivity).getImp9month()
-        val string6 = (activity as PaymentAnnualActivity).getImp6month()
-        val string3 = (activity as PaymentAnnualActivity).getImp3month()
-        val string12 = (activity as PaymentAnnualActivity).getImp12month()
+        val string9 = (activity as PaymentAnnualActivity).imp9month
+        val string6 = (activity as PaymentAnnualActivity).imp6month
+        val string3 = (activity as PaymentAnnualActivity).imp3month
+        val string12 = (activity as PaymentAnnualActivity).imp12month
 
         // An option is hidden when its amount is null, empty or exactly the text "0.00". A zero
         // written any other way, such as "0" or "0.0", leaves the option visible.
@@ -349,7 +349,7 @@ class MSIFragment : Fragment() {
 
             // A missing annual amount is sent as "0.00" rather than null. Both importe and the
             // item code use the same fallback.
-            val amount = (activity as PaymentAnnualActivity).getAmountAnnual() ?: "0.00"
+            val amount = (activity as PaymentAnnualActivity).amountAnnual ?: "0.00"
 
             val pay = Pay(
                 folio = folio,
@@ -375,8 +375,8 @@ class MSIFragment : Fragment() {
             val altaVenta = AltaVenta(dataA, domicileA, payA, paymentMethodA)
             val customer = (activity as BaseActivity).getAName()
 
-            val customerName = (activity as PaymentAnnualActivity).getNameReference()
-            val code = (activity as PaymentAnnualActivity).getAmountAnnual() ?: "0.00"
+            val customerName = (activity as PaymentAnnualActivity).nameReference
+            val code = (activity as PaymentAnnualActivity).amountAnnual ?: "0.00"
 
             val phoneItem = Constants.dn
             val idVenta = folio
@@ -391,8 +391,8 @@ class MSIFragment : Fragment() {
             requestCustomerSection.altaventa = altaVenta
 
             // With no network service, nothing is sent and no message is shown.
-            if ((activity as BaseActivity).getNetworkService() != null) {
-                (activity as BaseActivity).getNetworkService()
+            if ((activity as BaseActivity).networkService != null) {
+                (activity as BaseActivity).networkService
                     ?.customerSection(requestCustomerSection)
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
@@ -484,10 +484,10 @@ class MSIFragment : Fragment() {
                 failure = failure,
                 pending = pending
             )
-            val planMp = (activity as PaymentAnnualActivity).getNamePlan()
-            val planMpName = (activity as PaymentAnnualActivity).getNamePlan()
+            val planMp = (activity as PaymentAnnualActivity).namePlan
+            val planMpName = (activity as PaymentAnnualActivity).namePlan
             val quantity = 1
-            val amountPlan = (activity as PaymentAnnualActivity).getAmountAnnual()
+            val amountPlan = (activity as PaymentAnnualActivity).amountAnnual
             // A missing amount becomes 0.0. A non-numeric amount throws, and the catch drops the
             // whole checkout.
             val unitPrice = amountPlan?.toDouble() ?: 0.0
@@ -520,7 +520,7 @@ class MSIFragment : Fragment() {
                 expir = timeDuration,
                 vcExpir = timeExpir
             )
-            val brand = (activity as BaseActivity).getBrandForServices()
+            val brand = (activity as BaseActivity).brandForServices
             val urls = true
             // The preferences flag is always true for this request.
             val checkoutM = RequestMercadoPagoCheckout(
@@ -529,7 +529,7 @@ class MSIFragment : Fragment() {
                 order = order
             )
 
-            (activity as BaseActivity).getNetworkService()?.mercadoPgo(checkoutM)
+            (activity as BaseActivity).networkService?.mercadoPgo(checkoutM)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<MercadoPagoCheckoutResponse> {
@@ -606,15 +606,15 @@ class MSIFragment : Fragment() {
                 municipality = "Plaza Ejemplo"
             )
 
-            val plan = (activity as PaymentAnnualActivity).getNamePlan()
-            val idPlan = (activity as PaymentAnnualActivity).getNameReference()
+            val plan = (activity as PaymentAnnualActivity).namePlan
+            val idPlan = (activity as PaymentAnnualActivity).nameReference
 
 
             val msisdn = phoneNumber
             val isMoreOne = false
             // Null when no annual amount exists. Non-numeric text throws and the catch stops the
             // registration.
-            val price = (activity as PaymentAnnualActivity).getAmountAnnual()?.toDouble()
+            val price = (activity as PaymentAnnualActivity).amountAnnual?.toDouble()
             val term = 72
             val quantity = 1
             val order = Products(
@@ -674,7 +674,7 @@ class MSIFragment : Fragment() {
                 statusAppointment = statusAppointment,
                 json = json
             )
-            (activity as BaseActivity).getNetworkService()?.registerMongo(body)
+            (activity as BaseActivity).networkService?.registerMongo(body)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<BaseResponse> {

@@ -108,7 +108,7 @@ class PaymentActivity : BaseActivity(), StepperNavListener, ListenerPaymentMetho
     fun base64TokenPaypalMp(){
         var requestCatalogGeneral = RequestCatalogGeneral()
         requestCatalogGeneral.catalogo = "PM_AUTH"
-        getNetworkService()?.getDataCatalogGral(requestCatalogGeneral)?.subscribeOn(Schedulers.io())?.observeOn(
+        networkService?.getDataCatalogGral(requestCatalogGeneral)?.subscribeOn(Schedulers.io())?.observeOn(
             AndroidSchedulers.mainThread()
         )?.subscribe(object : Observer<ResponseGetCatalogGeneral>{
             override fun onSubscribe(d: Disposable) {
@@ -192,7 +192,7 @@ class PaymentActivity : BaseActivity(), StepperNavListener, ListenerPaymentMetho
         val paymentModel: PaymentViewModel by viewModels()
         paymentModel.setPlan(planCatalog)
         paymentModel.paymentMethod.observe(this) {
-            val currentStep = binding.stepper.getCurrentStep()
+            val currentStep = binding.stepper.currentStep
             if (it == null) {
                 getStepper().goToPreviousStep()
             } else {
@@ -213,7 +213,7 @@ class PaymentActivity : BaseActivity(), StepperNavListener, ListenerPaymentMetho
     }
 
     override fun onBackPressed() {
-        if (binding.stepper.getCurrentStep() == 0)
+        if (binding.stepper.currentStep == 0)
             super.onBackPressed()
         else
             findNavController(R.id.frame_stepper).navigateUp()
@@ -260,7 +260,7 @@ class PaymentActivity : BaseActivity(), StepperNavListener, ListenerPaymentMetho
 
             val token = SavedCardToken(paymentModel.cardToPay.value?.id, "")
 
-        getNetworkService().createToken2(token , decryptedText!!).enqueue(object :Callback<Token>{
+        networkService.createToken2(token , decryptedText!!).enqueue(object :Callback<Token>{
             override fun onResponse(call: Call<Token>, response: Response<Token>) {
                 try{
                     Timber.d("This is the new token -> ${response.body()?.id?.let { "***" }}")
@@ -283,7 +283,7 @@ class PaymentActivity : BaseActivity(), StepperNavListener, ListenerPaymentMetho
 
 
                     }
-                    getNetworkService()?.purchasePlan(Constants.dn!!, Constants.email!!, datosPago)?.subscribeOn(
+                    networkService?.purchasePlan(Constants.dn!!, Constants.email!!, datosPago)?.subscribeOn(
                         Schedulers.io()
                     )?.observeOn(
                         AndroidSchedulers.mainThread()

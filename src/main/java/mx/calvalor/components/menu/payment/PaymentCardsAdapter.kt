@@ -17,7 +17,7 @@ class PaymentCardsAdapter(callback: CallBackPaymentMethod, mList: List<Card>, se
         RecyclerView.Adapter<PaymentCardsAdapter.PaymentAdapterHolder>() {
         private var datasource: List<Card> = mList
         private val inflater =
-            DiriApp.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            DiriApp.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         private val callBackItem: CallBackPaymentMethod = callback
         /**
          * Starts at 0, so the first card shows checked until the user picks another, whatever card

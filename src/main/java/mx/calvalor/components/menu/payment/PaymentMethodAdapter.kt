@@ -18,7 +18,7 @@ class PaymentMethodAdapter(callback: CallBackItem, var plan: Catalogo):
         RecyclerView.Adapter<PaymentMethodAdapter.PaymentMethodAdapterHolder>() {
         private var datasource: MutableList<PaymentMethodDiri> = mutableListOf()
         private val inflater =
-            DiriApp.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            DiriApp.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         private val callBackItemPlan: CallBackItem = callback
         /**
          * Copies the list, so later changes to the caller's list do not show up until this is

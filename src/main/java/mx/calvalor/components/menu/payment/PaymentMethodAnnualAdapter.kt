@@ -19,7 +19,7 @@ class PaymentMethodAnnualAdapter(callback: CallBackItem, var plan: Catalogo):
         RecyclerView.Adapter<PaymentMethodAnnualAdapter.PaymentMethodAnnualAdapterHolder>() {
         private var datasource: MutableList<PaymentMethodDiri> = mutableListOf()
         private val inflater =
-            DiriApp.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            DiriApp.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         private val callBackItemPlan: CallBackItem = callback
         /**
          * Copies the list, so the caller's list is not shared, and redraws every row on each call.

@@ -57,8 +57,8 @@ class PaymentViewModel : DiriViewModel() {
     @SuppressLint("CheckResult")
     private fun loadPaymentMethod() {
         try {
-            SharedPreferencesManager.getObjectLogin()
-            val paymentSM = SharedPreferencesManager.getObjectConsumo()
+            SharedPreferencesManager.objectLogin
+            val paymentSM = SharedPreferencesManager.objectConsumo
             // Only the first line of the profile is used. An empty list throws here and ends in
             // the catch below.
             val line = paymentSM.perfilClienteConsumo?.lineas?.get(0)

@@ -99,7 +99,7 @@ class PaymentWithBalanceInewFragment : Fragment() {
         val requestInew = RequestBalanceInew().apply {
             // Assumes the fragment sits in a BaseActivity; any other host throws a
             // ClassCastException here and in every callback below.
-            marca = (activity as BaseActivity).getBrandForServices().toString()
+            marca = (activity as BaseActivity).brandForServices.toString()
             // Throws when no line number is stored, before any loading dialog is shown.
             dn = Constants.dn!!
             bundleCode = plan?.planprimario!!

@@ -92,7 +92,7 @@ class PaymentWithNominaFragment : Fragment() {
                 if(!TextUtils.isEmpty(model.causa.value?.idcausa))
                     datosPagoFormulaNomina.causa = model.causa.value?.idcausa
 
-                val networkService = (activity as BaseActivity).getNetworkService()
+                val networkService = (activity as BaseActivity).networkService
                 // With no network service nothing is sent and no message is shown.
                 networkService?.let {
 

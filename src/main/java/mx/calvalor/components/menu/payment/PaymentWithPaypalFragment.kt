@@ -434,7 +434,7 @@ class PaymentWithPaypalFragment : Fragment() {
         requestCreateOrderDiri.tipo = "PAYPAL"
 
         val submarca =
-            SharedPreferencesManager.getObjectLogin()?.perfilClienteApp?.cliente?.submarca
+            SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca
         if (submarca == 0) {
             requestCreateOrderDiri.idmarca = (activity as BaseActivity).brandForServices.toString()
         } else

@@ -47,7 +47,7 @@ class PortabilityMainFragment : Fragment() {
         // on the main thread after the response arrives.
         checkPortabilityStatus()
         binding.viewModel = viewModel
-        viewModel.getCatchNip().observe(viewLifecycleOwner, ::onCatchNipChanged)
+        viewModel.catchNip.observe(viewLifecycleOwner, ::onCatchNipChanged)
         // Strips whitespace and limits the number to 10 characters
         binding.etNumber.filters = arrayOf(
                 object : InputFilter {
@@ -198,8 +198,8 @@ class PortabilityMainFragment : Fragment() {
             return
         }
         try {
-            val respA = SharedPreferencesManager.getObjectLogin().perfilClienteApp
-            val respC = SharedPreferencesManager.getObjectConsumo().perfilClienteConsumo
+            val respA = SharedPreferencesManager.objectLogin.perfilClienteApp
+            val respC = SharedPreferencesManager.objectConsumo.perfilClienteConsumo
             // Registration needs at least one line in the stored consumption profile; otherwise
             // the method returns silently with no message.
             if(respC != null && !respC.lineas.isNullOrEmpty()) {
@@ -212,7 +212,7 @@ class PortabilityMainFragment : Fragment() {
                     if(respA!!.cliente?.nombres != null
                     && lin.subscriber?.iccid != null
                     && respA.cliente?.email != null){
-                        cli = RequestRegisterPortability(brandForServices = (requireActivity() as BaseActivity).getBrandForServices(),
+                        cli = RequestRegisterPortability(brandForServices = (requireActivity() as BaseActivity).brandForServices,
                                 msisdn = binding.etNumber.text.toString(),
                                 iccid = lin.subscriber.iccid,
                                 nip = binding.etNip.text.toString(),

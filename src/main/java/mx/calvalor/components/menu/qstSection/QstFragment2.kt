@@ -36,7 +36,7 @@ class QstFragment2 : Fragment() {
         val json: URL? = try {
             // Only the exact value "Co" selects the Colombian list; any other value, including
             // null, falls back to the default list.
-            if(SharedPreferencesManager.getDecisionCoOrMx().equals("Co")) {
+            if(SharedPreferencesManager.decisionCoOrMx.equals("Co")) {
                 URL(getString(R.string.url_faqs_co))
             } else {
                 URL(getString(R.string.url_faqs))

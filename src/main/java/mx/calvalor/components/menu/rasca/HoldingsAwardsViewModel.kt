@@ -253,7 +253,7 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                 val showAll = if (item == null) 1 else 0
                 // Awards for GOLD and BOTTLETOP share _listAwards, so a later response of either
                 // kind replaces the other. Other kinds except GREEN are dropped.
-                getNetworkService()?.getListAwards(kind, tipo!!, showAll)?.let {
+                networkService?.getListAwards(kind, tipo!!, showAll)?.let {
                     it.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(
@@ -336,7 +336,7 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                     val idparticipacion = selectParticipation.value?.idparticipacion!!
                     val kind = selectParticipation.value?.kind!!
                     award.premio?.let {
-                        getNetworkService()?.saveAwardGreen(
+                        networkService?.saveAwardGreen(
                             kind,
                             Constants.dn!!,
                             tipo!!,
@@ -415,7 +415,7 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                 // the list is empty, rascas[0] throws, the outer catch swallows it, and the
                 // callback is never called.
                 if ((selectParticipation.value?.kind ?: null) == KindHolding.GOLD) {
-                    getNetworkService()?.saveAward(
+                    networkService?.saveAward(
                         Constants.dn!!,
                         tipo!!,
                         rascas,
@@ -452,7 +452,7 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                 } else {
                     selectParticipation.value?.let {
                         it.kind?.let { it1 ->
-                            getNetworkService()?.saveAwardGreen(
+                            networkService?.saveAwardGreen(
                                 it1,
                                 Constants.dn!!,
                                 tipo!!,
@@ -536,7 +536,7 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                 val idparticipacion = selectParticipation.value?.idparticipacion!!
 
                 if ((selectParticipation.value?.kind ?: null) == KindHolding.GOLD) {
-                    getNetworkService()?.saveAward(
+                    networkService?.saveAward(
                         Constants.dn!!,
                         tipo!!,
                         rascas,
@@ -570,7 +570,7 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                 } else {
                     selectParticipation.value?.let {
                         it.kind?.let { it1 ->
-                            getNetworkService()?.saveAwardGreen(
+                            networkService?.saveAwardGreen(
                                 it1,
                                 Constants.dn!!,
                                 tipo!!,

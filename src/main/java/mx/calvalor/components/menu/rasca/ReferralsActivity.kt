@@ -105,7 +105,7 @@ class ReferralsActivity : BaseActivity(), PlansAdapter.CallBackItemPlan {
 
     fun getListAwards() {
         val body = RequestCatalogGeneral().apply { catalogo = "CAT_CUPONES_REFERIDOS_PILLO" }
-        getNetworkService()?.getDataCatalogGral(body)
+        networkService?.getDataCatalogGral(body)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<ResponseGetCatalogGeneral> {
@@ -144,7 +144,7 @@ class ReferralsActivity : BaseActivity(), PlansAdapter.CallBackItemPlan {
         // The transaction code is a fixed prefix plus the current epoch milliseconds.
         val codigoTransaccion = getString(R.string.str_folio_coupon).plus(System.currentTimeMillis())
         val cuponid = coupon.cuponid ?: return
-        getNetworkService()?.applyCoupon(Constants.email!!, nombreCliente, cuponid, codigoTransaccion)
+        networkService?.applyCoupon(Constants.email!!, nombreCliente, cuponid, codigoTransaccion)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<BaseResponse> {
@@ -290,7 +290,7 @@ class ReferralsActivity : BaseActivity(), PlansAdapter.CallBackItemPlan {
 
     fun getHistoyCoupon(showNew: Boolean) {
         // Constants.dn must be set before this screen loads, or this throws.
-        getNetworkService()?.getHistoyCoupon(Constants.dn!!)
+        networkService?.getHistoyCoupon(Constants.dn!!)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<ResponseHistoryCoupon> {

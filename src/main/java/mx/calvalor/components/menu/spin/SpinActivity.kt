@@ -98,7 +98,7 @@ class SpinActivity : BaseActivity() {
     fun syncData(showTutorial: Boolean) {
         binding.showTutorial = showTutorial
         if (Constants.dn != null && Constants.modalityLine != null) {
-            getNetworkService()
+            networkService
                 ?.getAwardsParticipation(KindHoldingAward.SPIN, Constants.dn!!, Constants.modalityLine!!)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
@@ -156,7 +156,7 @@ class SpinActivity : BaseActivity() {
             Log.d("folioo", rasca.idparticipacion.toString())
             AnalyticsUtils.trackEventFirebase(DiriApp.instance, "spin_wheel_play", bundle)
         }
-        getNetworkService()
+        networkService
             ?.applyHoldingSpin(
                 Constants.dn!!,
                 Constants.modalityLine!!,

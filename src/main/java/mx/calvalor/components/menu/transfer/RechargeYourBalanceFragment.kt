@@ -142,7 +142,7 @@ class RechargeYourBalanceFragment : Fragment(), PaymentCardsAdapter.CallBackPaym
     }
 
     fun getMethodPay(){
-        val networkService = (this.activity as BaseActivity).getNetworkService()
+        val networkService = (this.activity as BaseActivity).networkService
         networkService?.getPaymentMethod(
             Constants.dn ?: "0000000000",
             Constants.email!!,
@@ -174,8 +174,8 @@ class RechargeYourBalanceFragment : Fragment(), PaymentCardsAdapter.CallBackPaym
 
     private fun callGetCards(){
         try {
-            SharedPreferencesManager.getObjectLogin()
-            val mConsumoInterno = SharedPreferencesManager.getObjectConsumo()
+            SharedPreferencesManager.objectLogin
+            val mConsumoInterno = SharedPreferencesManager.objectConsumo
             val perfilClienteConsumo = mConsumoInterno.perfilClienteConsumo
             // Only the first line of the profile is used. An empty lineas list throws here and is
             // caught below.
@@ -184,7 +184,7 @@ class RechargeYourBalanceFragment : Fragment(), PaymentCardsAdapter.CallBackPaym
             // Without a line number in the stored consumption profile no request is made, and the
             // list keeps whatever state it had.
             if (dn != null) {
-                val networkService = (this.activity as BaseActivity).getNetworkService()
+                val networkService = (this.activity as BaseActivity).networkService
                 networkService?.getCardsMP(dn, Constants.email!!)?.subscribeOn(
                     Schedulers.io()
                 )?.observeOn(
