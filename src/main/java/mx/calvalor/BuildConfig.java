@@ -12,6 +12,10 @@ public final class BuildConfig {
 
   public static final String FLAVOR = "diri";
 
+  public static final String NAME = "diri";
+
+  public static final String SSOT_NAME = "diri";
+
   public static final int BRAND_ID = 1;
 
   public static final int VERSION_CODE = 92;

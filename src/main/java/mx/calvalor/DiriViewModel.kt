@@ -9,7 +9,7 @@ import mx.calvalor.io.apiWebResources.ApiClient
 import mx.calvalor.io.apiWebResources.ApiService
 import mx.calvalor.io.apiWebResources.NetworkService
 
-class DiriViewModel : ViewModel() {
+open class DiriViewModel : ViewModel() {
 
     private var apiService: ApiService? = null
     private var apiServiceFan: ApiServiceFan? = null

@@ -227,7 +227,7 @@ class MyRecycler : FrameLayout {
             workingRecyclerBinding.workingRecycler.adapter = this
             // Each new adapter gets a fresh view pool, so holders kept from a previous adapter are
             // not handed to this one.
-            workingRecyclerBinding.workingRecycler.recycledViewPool = RecyclerView.RecycledViewPool()
+            workingRecyclerBinding.workingRecycler.setRecycledViewPool(RecyclerView.RecycledViewPool())
         }
     }
 

@@ -72,23 +72,23 @@ class PagerContainer: FrameLayout{
         // The styled attributes are read once at inflation. The title can be changed later with
         // setTitleEmpty, but the button and error texts cannot.
         val array = ctx.obtainStyledAttributes(attrs, R.styleable.PagerContainer, 0,0)
-        titleEmpty = array.getString(R.styleable.PagerContainer_titleEmpty)
-        buttonEmpty = array.getString(R.styleable.PagerContainer_buttonEmpty)
-        showButtonEmpty = array.getBoolean(R.styleable.PagerContainer_showButtonEmpty, false)
+        titleEmpty = array.getString(R.styleable.PagerContainer_empty_text)
+        buttonEmpty = array.getString(R.styleable.PagerContainer_empty_button_text)
+        showButtonEmpty = array.getBoolean(R.styleable.PagerContainer_show_button_empty, false)
 
-        textError = array.getString(R.styleable.PagerContainer_textError)
-        textButtonError = array.getString(R.styleable.PagerContainer_textButtonError)
+        textError = array.getString(R.styleable.PagerContainer_error_text)
+        textButtonError = array.getString(R.styleable.PagerContainer_error_button_text)
     }
 
     constructor(ctx: Context, attrs: AttributeSet, defStyle: Int): super(ctx, attrs, defStyle){
         initialize()
 
         val array = ctx.obtainStyledAttributes(attrs, R.styleable.PagerContainer, 0,0)
-        titleEmpty = array.getString(R.styleable.PagerContainer_titleEmpty)
-        buttonEmpty = array.getString(R.styleable.PagerContainer_buttonEmpty)
-        textError = array.getString(R.styleable.PagerContainer_textError)
-        textButtonError = array.getString(R.styleable.PagerContainer_textButtonError)
-        showButtonEmpty = array.getBoolean(R.styleable.PagerContainer_showButtonEmpty, false)
+        titleEmpty = array.getString(R.styleable.PagerContainer_empty_text)
+        buttonEmpty = array.getString(R.styleable.PagerContainer_empty_button_text)
+        textError = array.getString(R.styleable.PagerContainer_error_text)
+        textButtonError = array.getString(R.styleable.PagerContainer_error_button_text)
+        showButtonEmpty = array.getBoolean(R.styleable.PagerContainer_show_button_empty, false)
     }
 
     fun setCallbackListener(callback: PagerContainerCallback){

@@ -270,7 +270,7 @@ open class BaseActivity : AppCompatActivity() {
             changePlansDialogFragment.title = title
             changePlansDialogFragment.body = message
             changePlansDialogFragment.image = "error.json"
-            changePlansDialogFragment.setConfirm(false)
+            changePlansDialogFragment.isConfirm = false
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
             }
@@ -287,7 +287,7 @@ open class BaseActivity : AppCompatActivity() {
             changePlansDialogFragment.setCancelable(false)
             changePlansDialogFragment.title = title
             changePlansDialogFragment.body = message
-            changePlansDialogFragment.setConfirm(false)
+            changePlansDialogFragment.isConfirm = false
             changePlansDialogFragment.titleAccept = btnSetTitle
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
@@ -304,7 +304,7 @@ open class BaseActivity : AppCompatActivity() {
             changePlansDialogFragment.setCancelable(false)
             changePlansDialogFragment.title = title
             changePlansDialogFragment.body = message
-            changePlansDialogFragment.setConfirm(true)
+            changePlansDialogFragment.isConfirm = true
             changePlansDialogFragment.titleAccept = btnSetTitle
 
             if(callback!=null){
@@ -323,7 +323,7 @@ open class BaseActivity : AppCompatActivity() {
             changePlansDialogFragment.setCancelable(false)
             changePlansDialogFragment.title = title
             changePlansDialogFragment.body = message
-            changePlansDialogFragment.setConfirm(true)
+            changePlansDialogFragment.isConfirm = true
             changePlansDialogFragment.titleAccept = btnSetTitleAccept
             changePlansDialogFragment.titleCancel = btnSetTitleCancel
             if(callback!=null){
@@ -342,7 +342,7 @@ open class BaseActivity : AppCompatActivity() {
             changePlansDialogFragment.title = title
             changePlansDialogFragment.body = message
             changePlansDialogFragment.image = "success.json"
-            changePlansDialogFragment.setConfirm(false)
+            changePlansDialogFragment.isConfirm = false
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
             }
@@ -363,7 +363,7 @@ open class BaseActivity : AppCompatActivity() {
             changePlansDialogFragment.body = message
             changePlansDialogFragment.urlImage = imageUrl
             changePlansDialogFragment.image = localImage
-            changePlansDialogFragment.setConfirm(false)
+            changePlansDialogFragment.isConfirm = false
             if(callback!=null){
                 changePlansDialogFragment.mCallBack = callback
             }

@@ -228,7 +228,7 @@ class CheckSIMViewModel:DiriViewModel() {
             val dn = Constants.dn
             if (!dn.isNullOrEmpty()){
                 val requestGetConsumos = RequestConsumo()
-                requestGetConsumos.dn = Constants.dn!!
+                requestGetConsumos.setDn(Constants.dn!!)
                 // Serialized only for the debug log below.
                 var sentRequestLogin = Gson().toJson(requestGetConsumos)
                 Timber.d("sentRequestLogin: $sentRequestLogin")

@@ -63,12 +63,12 @@ class ContractPlanActivity : BaseActivity() {
             try {
                 // Only subscribeOn is set, so onSubscribe, onNext and onError run on the io
                 // scheduler thread rather than the main thread.
-                networkService?.validateCoverage(binding.etZip.text.toString())?.subscribeOn(Schedulers.io())?.subscribe(object : Observer<List<Neighborhood>?> {
+                networkService?.validateCoverage(binding.etZip.text.toString())?.subscribeOn(Schedulers.io())?.subscribe(object : Observer<List<Neighborhood>> {
                     override fun onSubscribe(d: Disposable) {
                         startLoadingDialog()
                     }
 
-                    override fun onNext(neighborhoods: List<Neighborhood>?) {
+                    override fun onNext(neighborhoods: List<Neighborhood>) {
                         if(!neighborhoods.isNullOrEmpty()){
                             // A first neighborhood whose postal_code is the literal "BLACKLIST"
                             // means no coverage, even though the list is non-empty.

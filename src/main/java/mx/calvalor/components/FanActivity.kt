@@ -373,7 +373,7 @@ class FanActivity : BaseActivity(),CallBackFlowFan {
             .commit()
     }
 
-    override fun gotoShowAwards(album: AlbumFan) {
+    override fun gotoShowAwards(album: AlbumFan?) {
         AnalyticsUtils.setViewScreen(DiriApp.instance,"fan_showawards","fansection")
         this.supportFragmentManager
             .beginTransaction()

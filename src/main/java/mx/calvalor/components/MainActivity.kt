@@ -176,7 +176,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
                                             false,
                                             ListMultiNumbers().apply {
                                                 etiqueta = getString(R.string.number_main)
-                                                dn = Constants.dn_main
+                                                this.dn = Constants.dn_main
                                                 this.idMarca = this@MainActivity.brandForServices
                                             }
                                         )
@@ -217,7 +217,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
                                     binding.spinnerLines.adapter = adapter
                                     // The adapter decides the default index, so the spinner opens
                                     // on the current line rather than always on the first entry.
-                                    binding.spinnerLines.setSelection(adapter.indexSelectedDefault)
+                                    binding.spinnerLines.setSelection(adapter.getIndexSelectedDefault())
                                 }
                             }
                         }
@@ -792,7 +792,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
     fun gotoDeepLink(menu: String, bundle: Bundle? = Bundle()) {
         when (menu) {
             getString(R.string.intent_deep_home) -> {
-                menuHomeSelect(getString(R.string.welcome, customer?.nombres))
+                menuHomeSelect(getString(R.string.welcome, getCustomer()?.nombres))
             }
             getString(R.string.intent_deep_consumption) -> {
                 binding.bottomNavigationView.selectedItemId = R.id.navigation_consumption
@@ -1252,7 +1252,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
                     "Cancelar", "Eliminar",
                     object : CustomAlertDialog.CallBackDialog {
                         override fun clickDialogAccept() {
-                            viewModel.deleteMultiNumber(item)
+                            DeleteNumberDialogCallback(item, this@MainActivity).clickDialogAccept()
                         }
 
                         override fun clickDialogCancel() {}

@@ -251,10 +251,10 @@ class MainViewModel : DiriViewModel() {
             // brand in use.
             request.catalogo ="FEATURES_APP"
             request.criteria = listOf(CriteriaCatalog(
-                bdField = "brand_id",
-                value = brandForServices.toString(),
-                type = "numeric",
-                condition = "="
+                nombre = "brand_id",
+                valor = brandForServices.toString(),
+                tipo = "numeric",
+                operador = "="
             ))
 
             networkService?.getDataCatalogGral(request)
@@ -402,7 +402,7 @@ class MainViewModel : DiriViewModel() {
                             _clientConsumes.postValue(aux)
 
                             _planSelected.postValue(t.perfilClienteConsumo?.lineas?.get(0))
-                            _balanceInewCoins.postValue(t.perfilClienteConsumo?.lineas?.get(0)?.flashCoins)
+                            _balanceInewCoins.postValue(t.perfilClienteConsumo?.lineas?.get(0)?.getFlashCoins())
 
                         }else{
                             AnalyticsUtils.setCustomKey("getConsumes_wrong", "error_response "+Constants.dn)
@@ -554,7 +554,7 @@ class MainViewModel : DiriViewModel() {
 
     fun loadDiriCoins() {
         // Only the "diri" flavor loads coins. Other flavors never set balanceCoins from here.
-        if(BuildConfig.FLAVOR_client != "diri") return
+        if(BuildConfig.FLAVOR != "diri") return
         try {
             networkServiceFan?.getAlbumsUser()
                 ?.subscribeOn(Schedulers.io())
@@ -634,13 +634,13 @@ class MainViewModel : DiriViewModel() {
             requestConsumo.tipo = Constants.modalityLine
             // The offeridaltan from the stored status validation takes precedence, and the one in
             // Constants is used only when that is absent.
-            requestConsumo.offeridaltan = SharedPreferencesManager.validaEstatus?.datosValidaEstatus?.offeridaltan ?: Constants.offeridaltan
+            requestConsumo.offeridaltan = SharedPreferencesManager.validaEstatus?.datosValidaEstatus?.getOfferidaltan() ?: Constants.offeridaltan
             requestConsumo.nobanda28 = Constants.nobanda28
 
             // An empty string is sent when no collaborator id is stored.
             requestConsumo.formula = Formula1(SharedPreferencesManager.idCollaborator ?: "")
 
-            val lineDefault: Linea? = BaseActivity().lineDefault
+            val lineDefault: Linea? = BaseActivity().getLineDefault()
 
             networkService?.getAllPlans(requestConsumo)
                 ?.subscribeOn(Schedulers.io())

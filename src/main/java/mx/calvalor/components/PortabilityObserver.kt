@@ -12,12 +12,12 @@ import java.util.Date
 import mx.calvalor.R
 import mx.calvalor.io.apiWebResources.response.ResponseCheckPortability
 
-class PortabilityObserver(val activity:MainActivity, val detalleError:String): Observer<ResponseCheckPortability?> {
-    override fun onError(e: Throwable?) {
+class PortabilityObserver(val activity:MainActivity, val detalleError:String): Observer<ResponseCheckPortability> {
+    override fun onError(e: Throwable) {
         activity.error78(detalleError)
     }
 
-    override fun onNext(emitter: ResponseCheckPortability?) {
+    override fun onNext(emitter: ResponseCheckPortability) {
         if(emitter!=null){
             // A missing or empty change date is handled the same as a change that did not happen
             // today.
@@ -48,7 +48,7 @@ class PortabilityObserver(val activity:MainActivity, val detalleError:String): O
     override fun onComplete() {
     }
 
-    override fun onSubscribe(d: Disposable?) {
+    override fun onSubscribe(d: Disposable) {
     }
 
 }

@@ -35,8 +35,8 @@ import mx.calvalor.commons.Constants
 import mx.calvalor.commons.CustomAlertDialog
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.menu.activeSim.ActiveLineActivity
-import mx.calvalor.components.simswap.ScanContract
-import mx.calvalor.components.simswap.ScanOptions
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
 import mx.calvalor.databinding.ActivitySignUpBinding
 import mx.calvalor.io.apiWebResources.ApiClient
 import mx.calvalor.io.apiWebResources.models.login.DatosClienteApp
@@ -201,7 +201,7 @@ class SignUpActivity  : BaseActivity() {
     fun infoIccSim() {
         showSuccessMsgUrlImage(
             title = "¿Donde se encuentra el ICC?",
-            text = "El ICC es una serie de 20 números que encontraras atrás de tu tarjeta PilloFon debajo de un código de barras.",
+            message = "El ICC es una serie de 20 números que encontraras atrás de tu tarjeta PilloFon debajo de un código de barras.",
             imageUrl = getString(R.string.img_icc_tutorial),
             null,
             null
@@ -320,7 +320,7 @@ class SignUpActivity  : BaseActivity() {
             networkService?.signUpAuth(requestSignUp)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : Observer<ResponseSignUp?> {
+                ?.subscribe(object : Observer<ResponseSignUp> {
 
                     override fun onSubscribe(d: Disposable) {
                         startLoadingDialog()
@@ -343,7 +343,7 @@ class SignUpActivity  : BaseActivity() {
 
                     }
 
-                    override fun onNext(responseSignUp: ResponseSignUp?) {
+                    override fun onNext(responseSignUp: ResponseSignUp) {
 
                         when {
                             responseSignUp?.codRespuesta == "OK" -> {
@@ -378,7 +378,7 @@ class SignUpActivity  : BaseActivity() {
                             }
                             else -> showErrorMsg(
                                 title = getString(R.string.oops),
-                                text = getString(R.string.not_resolve_connection),
+                                message = getString(R.string.not_resolve_connection),
                                 null
                             )
                         }
@@ -437,13 +437,13 @@ class SignUpActivity  : BaseActivity() {
 
             val sendData = RequestIccPilloCo()
             sendData.apply {
-                this.icc = icc
+                setIcc(icc)
             }
 
             networkService?.consultaSubscriber(sendData)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : Observer<BaseResponsePilloIcc?> {
+                ?.subscribe(object : Observer<BaseResponsePilloIcc> {
                     override fun onSubscribe(d: Disposable) {
 
                     }
@@ -452,7 +452,7 @@ class SignUpActivity  : BaseActivity() {
 
                         showAlertMsg(
                             title = getString(R.string.default_empty_title),
-                            text = getString(R.string.default_error_gral),
+                            message = getString(R.string.default_error_gral),
                             callback = null
                         )
                     }
@@ -482,9 +482,9 @@ class SignUpActivity  : BaseActivity() {
 
                                 showConfirmMessage(
                                     title = "Aviso",
-                                    text = "Para vincular tu línea, primero es necesario activar tu SIM. ¡Es muy fácil y sencillo hacerlo!",
-                                    positiveText = "Sin Activar",
-                                    negativeText = "Activar SIM",
+                                    message = "Para vincular tu línea, primero es necesario activar tu SIM. ¡Es muy fácil y sencillo hacerlo!",
+                                    btnSetTitleCancel = "Sin Activar",
+                                    btnSetTitleAccept = "Activar SIM",
                                     object : CustomAlertDialog.CallBackDialog {
                                         override fun clickDialogAccept() {
                                             val intent = Intent(this@SignUpActivity, ActiveLineActivity::class.java)
@@ -514,7 +514,7 @@ class SignUpActivity  : BaseActivity() {
                             responseIcc.content?.state == "BLOCKED" -> {
                                 showAlertMsg(
                                     title = getString(R.string.default_empty_title),
-                                    text = getString(R.string.default_error_gral),
+                                    message = getString(R.string.default_error_gral),
                                     callback = null
                                 )
 

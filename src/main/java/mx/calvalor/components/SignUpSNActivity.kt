@@ -137,8 +137,8 @@ class SignUpSNActivity : BaseActivity() {
                         // The password is sent empty for social sign-up. The login that follows
                         // reuses this same empty value.
                         password = ""
-                        idGoogle = binding.idGoogle
-                        idFacebook = binding.idFacebook
+                        setIdGoogle(binding.idGoogle)
+                        setIdFacebook(binding.idFacebook)
                         idm = SharedPreferencesManager.tokenDevice
                         fechanac = ""
                     }

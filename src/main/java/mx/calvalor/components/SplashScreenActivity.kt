@@ -434,7 +434,7 @@ class SplashScreenActivity : BaseActivity() {
     }
 
     fun intentLogin() {
-        if (SharedPreferencesManager.timesInitial <= 2) {
+        if (SharedPreferencesManager.getTimesInitial() <= 2) {
             val intent = Intent(this@SplashScreenActivity, LoginActivity::class.java)
             startActivity(intent)
         } else {

@@ -212,14 +212,14 @@ public abstract class FragmentConsumptionLineProgressBinding extends ViewDataBin
 
   @NonNull
   public static FragmentConsumptionLineProgressBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentConsumptionLineProgressBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentConsumptionLineProgressBinding>inflateInternal(inflater, R.layout.fragment_consumption_line_progress, root, attachToRoot, component);
   }
 

@@ -161,14 +161,14 @@ public abstract class FragmentConsumptionProgressBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentConsumptionProgressBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentConsumptionProgressBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentConsumptionProgressBinding>inflateInternal(inflater, R.layout.fragment_consumption_progress, root, attachToRoot, component);
   }
 

@@ -42,7 +42,7 @@ class VerifyCardService : Service() {
         DiriApp.instance.networkService?.getCardsMP(Constants.dn!!,Constants.email!!)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(object : Observer<ResponseGetCardsMP?> {
+            ?.subscribe(object : Observer<ResponseGetCardsMP> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: ResponseGetCardsMP) {
                     t.listaTarjetas?.let {

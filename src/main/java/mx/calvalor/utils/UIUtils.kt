@@ -102,6 +102,10 @@ class UIUtils {
             }
         }
 
+        @JvmName("getClickableSpanOf")
+        fun getClickableSpan(text: String, strToClick: String, colorHyperLink: Int = 0, isUnderlined: Boolean = true, isBold: Boolean = false, callback: (View) -> Unit) =
+            text.getClickableSpan(strToClick, colorHyperLink, isUnderlined, isBold, callback)
+
         fun getFormatnumber(value: Double): String {
             var locale = "MX"
             // Colombian formatting is used for the "flash" flavor, and for "pillofon" when the

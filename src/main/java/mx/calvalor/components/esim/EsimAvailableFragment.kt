@@ -43,7 +43,7 @@ class EsimAvailableFragment :Fragment(){
 
         // This cast throws if the fragment is hosted by an activity that is not a BaseActivity.
         val activity = (activity as BaseActivity)
-        val lineDefault = activity.lineDefault
+        val lineDefault = activity.getLineDefault()
         // A default line with a non-empty dn marks an existing user, which switches the title to
         // the swap wording.
         if(lineDefault?.datoslinea?.dn.isNullOrEmpty().not()){

@@ -54,10 +54,10 @@ class EsimFlowActivity : BaseActivity(), CallBackEsimAvailable {
         // both sets only the last page finishes the tutorial and carries the "Continuar" label.
         if (brandForServices == 10)
         {
-            listView.add(ItemTutorialConfiguration("", "", R.drawable.tuto_pillo1, isFinishTutorial = false))
-            listView.add(ItemTutorialConfiguration("", "", R.drawable.tuto_pillo2, isFinishTutorial = false))
-            listView.add(ItemTutorialConfiguration("", "", R.drawable.tuto_pillo3, isFinishTutorial = true,
-                    label = "Continuar"))
+            listView.add(ItemTutorialConfiguration("", "", R.drawable.tuto_pillo1, showButton = false, textButton = null, link = null))
+            listView.add(ItemTutorialConfiguration("", "", R.drawable.tuto_pillo2, showButton = false, textButton = null, link = null))
+            listView.add(ItemTutorialConfiguration("", "", R.drawable.tuto_pillo3, showButton = true,
+                    textButton = "Continuar", link = null))
         }
         else
         {
@@ -66,7 +66,7 @@ class EsimFlowActivity : BaseActivity(), CallBackEsimAvailable {
                     "",
                     "",
                     R.drawable.esim_tuto1,
-                    isFinishTutorial = false
+                    showButton = false, textButton = null, link = null
                 )
             )
             listView.add(
@@ -74,7 +74,7 @@ class EsimFlowActivity : BaseActivity(), CallBackEsimAvailable {
                     "",
                     "",
                     R.drawable.esim_tuto2,
-                    isFinishTutorial = false
+                    showButton = false, textButton = null, link = null
                 )
             )
             listView.add(
@@ -82,8 +82,8 @@ class EsimFlowActivity : BaseActivity(), CallBackEsimAvailable {
                     "",
                     "",
                     R.drawable.esim_tuto3,
-                    isFinishTutorial = true,
-                    label = "Continuar"
+                    showButton = true,
+                    textButton = "Continuar", link = null
                 )
             )
         }
@@ -127,7 +127,7 @@ class EsimFlowActivity : BaseActivity(), CallBackEsimAvailable {
                             // planSelected never fires for them.
                             if (it.codRespuesta.equals("OK", true)) {
                                 if (it.listadoPlanesEsim != null) {
-                                    viewModel.esimPlan = it
+                                    viewModel.setEsimPlan(it)
                                 }
                             }
                         }

@@ -219,7 +219,7 @@ class EsimFreeFragment : Fragment() {
 
                 // Both branches build the same request, so the brand value does not change what is
                 // sent.
-                if (BuildConfig.APP_USER_BRAND == "flash") {
+                if (BuildConfig.FLAVOR == "flash") {
 
                     val requestSignUp = RequestSignUp()
                     requestSignUp.email = this.email
@@ -390,7 +390,7 @@ class EsimFreeFragment : Fragment() {
         val marcaLider = binding.numberBrandLeader.getText().toString().trim()
 
         val requestPreactiveEsimFree = RequestPreactiveEsimFree()
-        requestPreactiveEsimFree.marca = (activity as BaseActivity).brandForServices
+        requestPreactiveEsimFree.setMarca((activity as BaseActivity).brandForServices)
         // formattedDate is set only from the date picker. decidePayEnglish is set only once the
         // spinner reports a selection. Either one still null here throws before the request is
         // built.

@@ -61,12 +61,12 @@ class EsimNoAvailableFragment : Fragment() {
                 (!SharedPreferencesManager.idNetworkGE.equals("NA"))) {
             // The host must be a BaseActivity; the cast throws otherwise.
             val activ = activity as BaseActivity
-            val customer = activ.customer
+            val customer = activ.getCustomer()
             if (customer != null) {
                 binding.etName.setText(customer.nombres)
                 binding.etEmail.setText(customer.email)
                 binding.etEmail2.setText(customer.email)
-                val lineDefault = activ.lineDefault
+                val lineDefault = activ.getLineDefault()
                 if (lineDefault != null) {
                     val msisdn = lineDefault.datoslinea?.dn
                     binding.etNumber.setText(msisdn)
@@ -100,7 +100,7 @@ class EsimNoAvailableFragment : Fragment() {
             // The request is sent only when every check has passed.
             sendDataForm(binding.etName.text.toString(), binding.etEmail.text.toString(), binding.etNumber.text.toString())
         } else {
-            (activity as BaseActivity).showErrorMsg(message = errorMsg)
+            (activity as BaseActivity).showErrorMsg(null, errorMsg, null)
         }
 
 
@@ -123,14 +123,14 @@ class EsimNoAvailableFragment : Fragment() {
                 ?.subscribe(object : Observer<BaseResponse> {
 
                     // The loading dialog opens as the request starts. onNext closes it.
-                    override fun onSubscribe(disposable: Disposable?) {
+                    override fun onSubscribe(disposable: Disposable) {
                         (activity!! as BaseActivity).startLoadingDialog()
                     }
 
-                    override fun onNext(response: BaseResponse?) {
+                    override fun onNext(response: BaseResponse) {
                         (activity!! as BaseActivity).hideLoading()
 
-                        // The comparison ignores case. A null response or code counts as not OK,
+                        // The comparison ignores case. A null code counts as not OK,
                         // so no alert is shown.
                         if(response?.codRespuesta.equals("OK",true))
                         {
@@ -140,16 +140,16 @@ class EsimNoAvailableFragment : Fragment() {
 
                     }
 
-                    override fun onError(error: Throwable?) {
+                    override fun onError(error: Throwable) {
                         // A DiriException gets the generic retry text. Any other error shows its
                         // own localized message.
                         if (error is ApiClient.DiriException) {
                             if (activity != null) {
-                                (activity!! as BaseActivity).showErrorMsg(getString(R.string.oops), getString(R.string.retry))
+                                (activity!! as BaseActivity).showErrorMsg(getString(R.string.oops), getString(R.string.retry), null)
                             }
                         } else if (error != null) {
                             if (activity != null) {
-                                (activity!! as BaseActivity).showErrorMsg(getString(R.string.oops), error.localizedMessage)
+                                (activity!! as BaseActivity).showErrorMsg(getString(R.string.oops), error.localizedMessage, null)
                             }
                         }
                     }

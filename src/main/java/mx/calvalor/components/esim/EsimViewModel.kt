@@ -29,7 +29,7 @@ class EsimViewModel : DiriViewModel() {
 
     val planSelected: LiveData<ResponseGetCatalogEsim> get() = _planSelected
     val desicionSwap : LiveData<Boolean> get() = _desicionSwap
-    val SIMPlanSelected : LiveData<PlanSIM> get() = _simPlanSelected
+    val simPlanSelected : LiveData<PlanSIM> get() = _simPlanSelected
     val listaTarjetas: LiveData<List<Card>> get() = _listaTarjetas
 
     private var _cardToPay = MutableLiveData<Card>()
@@ -61,12 +61,12 @@ class EsimViewModel : DiriViewModel() {
         try {
                 networkService?.getCatalogEsim()?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object :
                     Observer<ResponseGetCatalogEsim> {
-                    override fun onSubscribe(disposable: Disposable?) {
+                    override fun onSubscribe(disposable: Disposable) {
                         // do nothing
                     }
 
-                    override fun onNext(val_response: ResponseGetCatalogEsim?) {
-                        // The whole response is stored even when it is null or not OK, so
+                    override fun onNext(val_response: ResponseGetCatalogEsim) {
+                        // The whole response is stored even when it is not OK, so
                         // observers must check codRespuesta themselves.
                         setEsimPlan(val_response)
 
@@ -82,7 +82,7 @@ class EsimViewModel : DiriViewModel() {
                         }
                     }
 
-                    override fun onError(error: Throwable?) {
+                    override fun onError(error: Throwable) {
                         if (error is ApiClient.DiriException) {
 
                         } else error?.let {
@@ -118,14 +118,14 @@ class EsimViewModel : DiriViewModel() {
                         ?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(object : Observer<ResponseGetCardsMP> {
-                            override fun onSubscribe(disposable: Disposable?) {
+                            override fun onSubscribe(disposable: Disposable) {
                                 // do nothing
                             }
 
-                            override fun onNext(value: ResponseGetCardsMP?) {
+                            override fun onNext(value: ResponseGetCardsMP) {
                                 if (value!= null){
                                     // A null or empty card list becomes an empty list, so
-                                    // observers still get a value. A null response posts nothing.
+                                    // observers still get a value.
                                     if (value.listaTarjetas != null && value.listaTarjetas!!.isNotEmpty()) {
                                         val tarjetas = value.listaTarjetas!!
                                         _listaTarjetas.postValue(tarjetas)
@@ -136,7 +136,7 @@ class EsimViewModel : DiriViewModel() {
                                 }
                             }
 
-                            override fun onError(error: Throwable?) {
+                            override fun onError(error: Throwable) {
                                 if (error is ApiClient.DiriException) {
 
                                 } else error?.let {}

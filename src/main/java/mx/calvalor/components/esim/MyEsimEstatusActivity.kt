@@ -52,7 +52,7 @@ class MyEsimEstatusActivity : BaseActivity(), MyEsimEstatusDelegate {
 
                 }
 
-                override fun onNext(t: ResponseStatusPurcharseESIM?) {
+                override fun onNext(t: ResponseStatusPurcharseESIM) {
                     t?.lista_ventasesim?.let {
                         // Pages follow the natural order of ESIMSales, so the order the server
                         // returns does not matter; a null list leaves the pager unset.

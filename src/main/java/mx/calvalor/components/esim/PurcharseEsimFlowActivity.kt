@@ -51,8 +51,8 @@ class PurcharseEsimFlowActivity : BaseActivity(),
     }
 
     override fun selectDecision(newLine: Boolean) {
-        viewModel.decisionSwap = newLine
-        if(customer != null){
+        viewModel.setDecisionSwap(newLine)
+        if(getCustomer() != null){
             val fromMenu = intent.getBooleanExtra("isFromMenu", false)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.body_buy_esim, AuthorizationFragment().newInstance(this, fromMenu))
@@ -85,7 +85,7 @@ class PurcharseEsimFlowActivity : BaseActivity(),
         }
 
 
-        if(customer != null){
+        if(getCustomer() != null){
             validateLogin()
             hideLoading()
             val fromMenu = intent.getBooleanExtra("isFromMenu", false)

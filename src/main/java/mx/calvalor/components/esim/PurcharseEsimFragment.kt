@@ -87,7 +87,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
     private val cardList = mutableListOf<Card>()
     private var timer: CountDownTimer? = null
     var orderIdClient: String? = null
-    private lateinit var paypalNative: PayPalNativeCheckoutClient
+    lateinit var paypalNative: PayPalNativeCheckoutClient
     private var locationManager: LocationManager? = null
     var latitudUser: String? = null
     var longitudUser: String? = null
@@ -168,7 +168,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
         if (isGranted) {
             try {
                 lifecycleScope.launch {
-                    requestPermissionLocationCoroutine(this@PurcharseEsimFragment)
+                    requestUserLocation()
                 }
             } catch (ex: Exception) {
                 Timber.d(ex)
@@ -268,7 +268,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
             override fun onPayPalCheckoutSuccess(result: PayPalNativeCheckoutResult) {
                 callServiceSendFace(model.folioo.value!!)
                 try {
-                    if (binding.etCode.text != null && binding.etCode.text.isNotEmpty()) {
+                    if (binding.etCode.text != null && binding.etCode.text!!.isNotEmpty()) {
                         if (binding.etCode.text.toString().length == 10) {
                             sendCodeRefferal(model.folioo.value)
                         }
@@ -477,7 +477,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                         request,
                         decryptedText!!
                     )
-                        .enqueue(BtnPurcharseTokenCallback(this@PurcharseEsimFragment, plan))
+                        .enqueue(PurchaseTokenCallback(this@PurcharseEsimFragment, plan))
                 }
 
                 override fun clickDialogCancel() {
@@ -518,7 +518,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                 req
             )?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(SendCodeRefferalObserver())
+                ?.subscribe(SendCodeReferralObserver())
         } catch (ex: Exception) {
 
         }
@@ -554,7 +554,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                         )
                         callServiceSendFace(t.folio_venta.toString())
                         try {
-                            if (binding.etCode.text != null && binding.etCode.text.isNotEmpty()) {
+                            if (binding.etCode.text != null && binding.etCode.text!!.isNotEmpty()) {
                                 if (binding.etCode.text.toString().length == 10) {
                                     sendCodeRefferal(t.folio_venta.toString())
                                 }
@@ -564,7 +564,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                         (activity!! as BaseActivity).showSuccessMsg(
                             "Compra exitosa",
                             "Te hemos enviado al correo electrónico $email los pasos a seguir para activar tu eSIM.",
-                            DoPurcharseOnNextDialog(this@PurcharseEsimFragment),
+                            DoPurchaseSuccessDialogCallback(this@PurcharseEsimFragment),
                         )
                     } else {
                         (activity!! as BaseActivity).showErrorMsg(
@@ -595,7 +595,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                             } else {
                                 (activity!! as BaseActivity).showErrorMsg(getString(R.string.oops),
                                     exc.diriResponse?.detalle,
-                                    DoPurcharseOnErrorDialog(this@PurcharseEsimFragment),
+                                    DoPurchaseErrorDialogCallback(this@PurcharseEsimFragment),
                                 )
                             }
                         }
@@ -622,7 +622,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
         UIUtils.getClickableSpan(
             spanStr, getString(R.string.label_terms),
             color,
-            isUnderline = true,
+            isUnderlined = true,
             isBold = true
         ) {
             intentTerms("Terminos y condiciones")
@@ -636,7 +636,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
             spanStr,
             getString(R.string.label_privacy),
             color,
-            isUnderline = true,
+            isUnderlined = true,
             isBold = true
         ) {
             intentTerms("Políticas de privacidad")
@@ -728,7 +728,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                             (activity!! as BaseActivity).showSuccessMsg(
                                 "Compra exitosa",
                                 "Te hemos enviado al correo electrónico ${Constants.email} los pasos a seguir para activar tu eSIM.",
-                                CapturePostOnNextDialog(this@PurcharseEsimFragment),
+                                CapturePostDialogCallback(this@PurcharseEsimFragment),
                             )
                         } else {
                             (activity!! as BaseActivity).showErrorMsg(
@@ -757,7 +757,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
         var amo2 = AmountPaypal("MXN", plan.importe!!, )
         var listt = viewModel.simPlanSelected.value?.nombre
         var dataImport = DataImportant(listt, "1", model.folioo.value, amo2)
-        var da = DataAmount(amo, listOf(dataImport))
+        var da = DataAmount(amo, mutableListOf(dataImport))
         val req = RequestOrderIdPaypal()
         req.intent = "CAPTURE"
         req.purchase_units = listOf(da)
@@ -803,7 +803,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                         req
                     )?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
-                        ?.subscribe(PaypalbbbObserver(this@PurcharseEsimFragment))
+                        ?.subscribe(PaypalCheckoutObserver(this@PurcharseEsimFragment))
                 }
 
                 override fun clickDialogCancel() {

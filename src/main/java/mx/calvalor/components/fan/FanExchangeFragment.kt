@@ -26,7 +26,7 @@ class FanExchangeFragment : Fragment(), CallbackActionStamps {
     /**
      * The parameter goes into the arguments but is not read anywhere in this class.
      */
-    fun newInstance(callback: CallBackFlowFan, parameter: String): FanExchangeFragment? {
+    fun newInstance(callback: CallBackFlowFan, parameter: String): FanExchangeFragment {
         val args = Bundle()
         args.putString("parameter", parameter)
         val fragment = FanExchangeFragment()
@@ -56,7 +56,7 @@ class FanExchangeFragment : Fragment(), CallbackActionStamps {
                     FanExchangePlansPager(
                         it,
                         albums,
-                        context = this
+                        callback = this
                     )
                 }
                 binding.dotsIndicator.setViewPager(binding.viewPagerStamps)

@@ -126,7 +126,7 @@ class FanViewModel : DiriViewModel() {
 
     fun loadAlbums() {
        try {
-           networkServiceFan?.albumsFan
+           networkServiceFan?.getAlbumsFan()
                ?.subscribeOn(Schedulers.io())
                ?.observeOn(AndroidSchedulers.mainThread())
                ?.subscribe(object : Observer<ResponseAlbums> {
@@ -156,7 +156,7 @@ class FanViewModel : DiriViewModel() {
 
     fun loadAlbumsUser() {
         try {
-            networkServiceFan?.albumsUser
+            networkServiceFan?.getAlbumsUser()
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<ResponseAlbumsUser>{

@@ -157,7 +157,7 @@ class AdminPaymentMethodFragment : Fragment(),PagerContainer.PagerContainerCallb
         // changes to the card list.
         binding.viewPagerCards.adapter!!.registerAdapterDataObserver(binding.dotsIndicator.adapterDataObserver)
         binding.containerCards.setCallbackListener(this)
-        val lineDefault= (activity as BaseActivity).lineDefault
+        val lineDefault= (activity as BaseActivity).getLineDefault()
         // Lines whose tipo is "pospago", in any case, get a different empty-state title.
         if (lineDefault?.datoslinea?.tipo.equals("pospago",true)){
             binding.containerCards.setTitleEmpty(getString(R.string.emtpy_payment_method_pospaid))
@@ -295,7 +295,7 @@ class AdminPaymentMethodFragment : Fragment(),PagerContainer.PagerContainerCallb
 
     fun callGetCards(){
         try {
-            val lineDefault= (activity as BaseActivity).lineDefault
+            val lineDefault= (activity as BaseActivity).getLineDefault()
             (activity as BaseActivity).networkService?.getCardsMP(lineDefault?.datoslinea?.dn,Constants.email!!)
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())?.observeOn(
                     AndroidSchedulers.mainThread())?.subscribe(object : Observer<ResponseGetCardsMP>{

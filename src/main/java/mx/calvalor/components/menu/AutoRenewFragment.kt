@@ -68,6 +68,7 @@ class AutoRenewFragment : Fragment() {
             getString(R.string.cancel_),
             getString(R.string.accept),
             object : CustomAlertDialog.CallBackDialog {
+                override fun clickDialogCancel() {}
                 // The renew request is sent only after the user accepts the confirmation.
                 override fun clickDialogAccept() {
                     rechargedNowAcept()
@@ -82,6 +83,7 @@ class AutoRenewFragment : Fragment() {
             getString(R.string.btn1_cancel_auto_renew),
             getString(R.string.btn2_cancel_auto_renew),
             object : CustomAlertDialog.CallBackDialog {
+                override fun clickDialogCancel() {}
                 override fun clickDialogAccept() {
                     // Cancellation runs only on accept; dismissing the dialog leaves auto-renew
                     // unchanged.
@@ -125,6 +127,7 @@ class AutoRenewFragment : Fragment() {
                                     "",
                                     getString(R.string.sucess_cancel_auto_renew),
                                     object : CustomAlertDialog.CallBackDialog {
+                                        override fun clickDialogCancel() {}
                                         override fun clickDialogAccept() {
                                             // Leaving edit mode before the parent refreshes means
                                             // the refreshed data is shown in the read-only view.
@@ -175,6 +178,7 @@ class AutoRenewFragment : Fragment() {
                     if (t?.codRespuesta == "OK") {
                         (activity as BaseActivity).showSuccessMsg("", t.detalle,
                             object : CustomAlertDialog.CallBackDialog {
+                                override fun clickDialogCancel() {}
                                 override fun clickDialogAccept() {
                                     viewModel.modeEdit.postValue(false)
                                     (parentFragment as FlowAutoRenewFragment).syncAutoRenew()

@@ -8,7 +8,7 @@ import mx.calvalor.io.apiWebResources.response.Carrousel
 /**
  * Legacy pager adapter; each page is a BannersPageFragment built from the banner at that position.
  */
-private class BannersPagerAdapter(fa: FragmentManager, val items: List<Carrousel>) : FragmentStatePagerAdapter(fa) {
+class BannersPagerAdapter(fa: FragmentManager, val items: List<Carrousel>) : FragmentStatePagerAdapter(fa) {
 
     override fun getCount(): Int {
         return items.size

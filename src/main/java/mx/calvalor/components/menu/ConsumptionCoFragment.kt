@@ -114,7 +114,7 @@ import timber.log.Timber
  * banners, consumes, referrals and notifications.
  */
 class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
-    private lateinit var binding: FragmentConsumptionCoBinding
+    lateinit var binding: FragmentConsumptionCoBinding
     private val viewModel: MainViewModel by activityViewModels()
     var dateEndPlanFlex: String? = null
     var havePlanFlex: Boolean? = null
@@ -195,7 +195,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // that list in place and then notifies the adapter.
         val adapter = BannersPagerAdapter(parentFragmentManager, datasourceBanners)
         binding.banners.adapter = adapter
-        binding.banners.pageTransformer = true, ZoomOutPageTransformer()
+        binding.banners.setPageTransformer(true, ZoomOutPageTransformer())
         binding.dotsIndicator.attachTo(binding.banners)
         syncBanners()
         // Registration is only possible after the flex query has answered with a non-zero code;
@@ -1491,6 +1491,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         e.printStackTrace()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1638,10 +1639,10 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         (activity as MainActivity).networkService?.getCarrouselBanners(
             RequestCarrousel(
-                section = "APP",
-                brand = brandForService!!,
-                modality_line = "ALL",
-                segment = "USAGE"
+                plataforma = "APP",
+                marca = brandForService!!,
+                tiposervicio = "ALL",
+                seccion = "USAGE"
             )
         )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<ResponseCarrousel?> {

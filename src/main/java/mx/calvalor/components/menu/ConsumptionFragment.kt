@@ -158,7 +158,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         val adapter = BannersPagerAdapter(parentFragmentManager, datasourceBanners)
         binding.banners.adapter = adapter
-        binding.banners.pageTransformer = true, ZoomOutPageTransformer()
+        binding.banners.setPageTransformer(true, ZoomOutPageTransformer())
         binding.dotsIndicator.attachTo(binding.banners)
         syncBanners()
         try {
@@ -653,11 +653,11 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 // While frozen, the three fields show hours, minutes and seconds rather than days,
                 // hours and minutes, which matches the labels set in the PAUSADO branch. The hours
                 // figure is not capped at 24. For example, 90,061,000 ms shows as 25, 01 and 01.
-                binding.daysLeft.text =
+                binding.countDays.text =
                     String.format("%02d", TimeUnit.MILLISECONDS.toHours(timeLeft))
                 // This gives the minutes left over after whole hours. For 90,061,000 ms, that is
                 // 1501 total minutes minus 25 × 60 = 1500, which leaves 1.
-                binding.hoursLeft.text = String.format(
+                binding.countHours.text = String.format(
                     "%02d",
                     TimeUnit.MILLISECONDS.toMinutes(timeLeft) - TimeUnit.HOURS.toMinutes(
                         TimeUnit.MILLISECONDS.toHours(timeLeft)
@@ -665,7 +665,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 )
                 // This gives the seconds left over after whole minutes. For 90,061,000 ms, that is
                 // 90061 total seconds minus 1501 × 60 = 90060, which leaves 1.
-                binding.minutesLeft.text = String.format(
+                binding.countMinutes.text = String.format(
                     "%02d",
                     TimeUnit.MILLISECONDS.toSeconds(timeLeft) - TimeUnit.MINUTES.toSeconds(
                         TimeUnit.MILLISECONDS.toMinutes(timeLeft)
@@ -718,16 +718,16 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 // While active, the fields show days, then hours left within the current day, then
                 // minutes left within the current hour. For example, 90,061,000 ms shows as 01, 01
                 // and 01.
-                binding.daysLeft.text =
+                binding.countDays.text =
                     String.format("%02d", TimeUnit.MILLISECONDS.toDays(timeLeft))
                 // For 90,061,000 ms, this is 25 total hours minus 1 day × 24 = 1 hour.
-                binding.hoursLeft.text = String.format(
+                binding.countHours.text = String.format(
                     "%02d",
                     TimeUnit.MILLISECONDS.toHours(timeLeft) - TimeUnit.DAYS.toHours(
                         TimeUnit.MILLISECONDS.toDays(timeLeft)
                     )
                 )
-                binding.minutesLeft.text = String.format(
+                binding.countMinutes.text = String.format(
                     "%02d",
                     TimeUnit.MILLISECONDS.toMinutes(timeLeft) - TimeUnit.HOURS.toMinutes(
                         TimeUnit.MILLISECONDS.toHours(timeLeft)
@@ -1064,7 +1064,6 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 Formula1(
                     SharedPreferencesManager.idCollaborator ?: ""
                 )
-            )
             ((activity) as BaseActivity).networkService?.getAllPlans(request)
                 ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object :
@@ -1512,16 +1511,15 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         nombre = "campania",
                         valor = stickersCampain,
                         tipo = "varchar",
-                        eval = "="
+                        operador = "="
                     ),
                     CriteriaCatalog(
                         nombre = "estado",
                         valor = "1",
                         tipo = "numeric",
-                        eval = "="
+                        operador = "="
                     )
                 )
-            )
             ((activity) as BaseActivity).networkService?.getDataCatalogGral(request)
                 ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object :
@@ -1635,8 +1633,8 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             RequestCarrousel(
                 plataforma = "APP",
                 marca = brand!!,
-                criterio = "ALL",
-                tipo_carrusel = "USAGE"
+                tiposervicio = "ALL",
+                seccion = "USAGE"
             )
         )
             ?.subscribeOn(Schedulers.io())

@@ -402,7 +402,7 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
         if (Constants.dn != null) {
 
             Timber.d("onCreateView: DN ====  " + Constants.dn)
-            viewModel.syncRequestConsumes(object : Observer<ResponseConsumo?> {
+            viewModel.syncRequestConsumes(object : Observer<ResponseConsumo> {
                 // Each refresh puts every field back into its loading state and clears the legend
                 // and progress. The new values come from the planSelected observer, not from
                 // onNext.

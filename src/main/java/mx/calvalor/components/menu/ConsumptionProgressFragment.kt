@@ -452,7 +452,7 @@ class ConsumptionProgressFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Starts empty. Pages arrive through populateData once a plan is observed.
-        consumptionProgressAdapter = ConsumptionProgressAdapter(this, emptyList())
+        consumptionProgressAdapter = ConsumptionProgressAdapter(this, mutableListOf())
 
         binding.vpPlans.adapter = consumptionProgressAdapter
         consumptionProgressAdapter.reload()

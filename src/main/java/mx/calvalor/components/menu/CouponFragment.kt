@@ -184,7 +184,7 @@ class CouponFragment:Fragment(),PlansAdapter.CallBackItemPlan {
     }
 
     fun applyCupon(coupon:Coupon){
-        val costumer = (activity as BaseActivity).customer
+        val costumer = (activity as BaseActivity).getCustomer()
         // The folio is the prefix string plus the current epoch milliseconds, e.g. prefix +
         // "1700000000000".
         val folio: String = getString(R.string.str_folio_coupon) + System.currentTimeMillis()

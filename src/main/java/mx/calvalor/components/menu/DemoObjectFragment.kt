@@ -25,8 +25,7 @@ class DemoObjectFragment(val consumptionView: ConsumptionGaugeAux) : Fragment() 
         val aux = Range()
         aux.color = requireContext().resources.getColor(R.color.colorBlue)
         binding.arcgauge.addRange(aux)
-        // values is truncated toward zero by toInt; a 2.9 value shows as 2 on the gauge.
-        consumptionView.values?.let { binding.arcgauge.value = it.toInt() }
+        consumptionView.values?.let { binding.arcgauge.value = it.toDouble() }
         consumptionView.pocentaje?.let { binding.percentage.applyText(it) }
         consumptionView.title?.let { binding.available.applyText(it) }
         consumptionView.subtitulo?.let { binding.speed.applyText(it) }

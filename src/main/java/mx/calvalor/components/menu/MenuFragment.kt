@@ -428,7 +428,7 @@ class MenuFragment : Fragment(),
                 val bannerAdapter =
                     BannersPagerAdapter(parentFragmentManager, datasourceBanners)
                 binding.banners.adapter = bannerAdapter
-                binding.banners.pageTransformer = true, ZoomOutPageTransformer()
+                binding.banners.setPageTransformer(true, ZoomOutPageTransformer())
                 binding.dotsIndicator.attachTo(binding.banners)
 
                 // A banner request is sent on every catalog emission. Its callback clears and

@@ -408,7 +408,7 @@ class NewAutoRenewFragment : Fragment(),
                 marca = if (submarcaMayorIgual0) customer else submarca!!
                 dn = Constants.dn
                 tipo = Constants.modalityLine
-                offeridaltan = Constants.offeridaltan ?: SharedPreferencesManager.validaEstatus?.datosValidaEstatus?.offeridaltan
+                offeridaltan = Constants.offeridaltan ?: SharedPreferencesManager.validaEstatus?.datosValidaEstatus?.getOfferidaltan()
                 nobanda28 = Constants.nobanda28
                 formula = Formula1(SharedPreferencesManager.idCollaborator ?: "")
             }

@@ -128,7 +128,7 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
         )
         binding.presenter = this
         val mainActivity = activity as BaseActivity
-        val lineDefault = mainActivity.lineDefault
+        val lineDefault = mainActivity.getLineDefault()
 
         // The fan section is shown only when the catalog has an entry named "SECTION_FAN" whose
         // value is not "0". Without that entry fanSection keeps its previous value, which starts
@@ -414,7 +414,7 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
             // A missing total is shown as 0.0 after formatting.
             binding.txtBalance.text = "Tu saldo: " + UIUtils.getFormatnumber(linea.pesos?.total ?: 0.0)
 
-            planCoinsr = UIUtils.getFormatnumber(linea.flashCoins?.total ?: 0.0)
+            planCoinsr = UIUtils.getFormatnumber(linea.getFlashCoins()?.total ?: 0.0)
             planBalance = UIUtils.getFormatnumber(linea.pesos?.total ?: 0.0)
 
 
@@ -573,17 +573,17 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
             request.nobanda28 = Constants.nobanda28
             // A null validaEstatus throws here and is caught, so no plans request is sent.
             request.offeridaltan =
-                SharedPreferencesManager.validaEstatus!!.datosValidaEstatus?.offeridaltan
+                SharedPreferencesManager.validaEstatus!!.datosValidaEstatus?.getOfferidaltan()
                     ?: Constants.offeridaltan
 
             // A missing collaborator id is sent as an empty string.
             request.formula = Formula1(SharedPreferencesManager.idCollaborator ?: "");
 
-            val defaultLine = (activity as BaseActivity).lineDefault
+            val defaultLine = (activity as BaseActivity).getLineDefault()
             val result =
                 (activity as BaseActivity).networkService?.getAllPlans(request)
             result?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : Observer<ResponsePlans?> {
+                ?.subscribe(object : Observer<ResponsePlans> {
                     override fun onSubscribe(d: Disposable) {
                         // State 1 is set at subscription, before any response arrives.
                         updateRecyclerView(1)
@@ -675,7 +675,7 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
         try {
             val result = (activity as BaseActivity).networkService?.getCoupons(Constants.dn!!)
             result?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : Observer<List<Coupon>?> {
+                ?.subscribe(object : Observer<List<Coupon>> {
                     override fun onSubscribe(d: Disposable) {
 
                         updateRecyclerView(1)
@@ -712,6 +712,14 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
             e.printStackTrace()
         }
 
+    }
+
+    /**
+     * States of MyRecycler (1 loading, 2 error, 3 empty, 4 content). This screen has no list of its
+     * own, so only the refresh spinner follows them; posted, since coroutines call it too.
+     */
+    private fun updateRecyclerView(newState: Int) {
+        binding.swipeRefreshLayout.post { binding.swipeRefreshLayout.isRefreshing = newState == 1 }
     }
 
     override fun onReloadClicked() {
@@ -770,7 +778,7 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
 
     fun applyCoupon(coupon: Coupon) {
         try {
-            val customer = (activity as BaseActivity).customer
+            val customer = (activity as BaseActivity).getCustomer()
 
             // The folio is the string resource followed by the current time in milliseconds.
             val folioProvider = getString(R.string.str_folio_coupon) + System.currentTimeMillis()

@@ -15,5 +15,5 @@ class PlansViewModel : DiriViewModel() {
      * Observers receive the whole list on each update.
      */
     val couponsAvailable = MutableLiveData<List<Coupon>>()
-    val plansAvailable = MutableLiveData<List<Catalogo>>()
+    val plansAvailable = MutableLiveData<MutableList<Catalogo>>()
 }

@@ -55,8 +55,8 @@ class RascaActivity : BaseActivity(){
                         transaction.replace(
                             R.id.frm_container,
                             RascaListFragment().newInstance(
-                                it.participaciones!!, isPending = false,
-                                isApplyEnabled = true
+                                it.participaciones!!, showCancel = false,
+                                list = true
                             )
                         )
                         // commitAllowingStateLoss lets the swap happen when the network result
@@ -95,7 +95,7 @@ class RascaActivity : BaseActivity(){
             // from the list flow. The null and empty responses set after each sync therefore never
             // navigate.
             if (it != null && it.datoscalculopremio != null && !it.datoscalculopremio.isNullOrEmpty()){
-                if (model.isFromList().value == true) {
+                if (model.isFromList.value == true) {
                     showRascaPlay(R.id.frm_container)
                 }
             }
@@ -313,7 +313,7 @@ class RascaActivity : BaseActivity(){
         binding.response?.participaciones?.let {
             transaction.replace(
                 R.id.frm_container,
-                RascaListFragment().newInstance(it, isPending = false, isApplyEnabled = true)
+                RascaListFragment().newInstance(it, showCancel = false, list = true)
             )
         }
         transaction.commitAllowingStateLoss()
@@ -324,7 +324,7 @@ class RascaActivity : BaseActivity(){
         binding.response?.participaciones?.let {
             transaction.replace(
                 R.id.frm_container1,
-                RascaListFragment().newInstance(it, isPending = true, isApplyEnabled = false)
+                RascaListFragment().newInstance(it, showCancel = true, list = false)
             )
         }
         transaction.commitAllowingStateLoss()
@@ -335,7 +335,7 @@ class RascaActivity : BaseActivity(){
         binding.response?.participaciones?.let {
             transaction.replace(
                 R.id.frm_container,
-                RascaListFragment().newInstance(it, isPending = true, isApplyEnabled = false)
+                RascaListFragment().newInstance(it, showCancel = true, list = false)
             )
         }
         transaction.commitAllowingStateLoss()

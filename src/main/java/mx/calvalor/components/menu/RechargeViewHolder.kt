@@ -125,7 +125,7 @@ class RechargeViewHolder(view: View) : RecyclerView.ViewHolder(view){
             // The "flash" build and the Co setting share one layout: duration without the slash
             // and a freeze label, hidden when dias_para_congelar is missing or not above zero.
             if(BuildConfig.NAME == "flash" || SharedPreferencesManager.decisionCoOrMx.equals("Co", false)){
-                binding.tvVigencia.text =   plans.duracion + " días"
+                binding.tvVigencia.text =   "${plans.duracion} días"
                 binding.congelaPlan.text = "CONGÉLALO HASTA " + plan.dias_para_congelar + " DÍAS"
                 binding.hideFreeze = (plan.dias_para_congelar?.toInt() ?: 0) <=0
             }else{

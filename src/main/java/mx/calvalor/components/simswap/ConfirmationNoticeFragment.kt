@@ -35,7 +35,7 @@ import timber.log.Timber
  * countdown and asks for confirmation before sending the swap request.
  */
 @Suppress("STRING_CONCATENATION_TEXT_TEMPLATE")
-class ConfirmationNoticeFragment : Fragment() {
+open class ConfirmationNoticeFragment : Fragment() {
     private lateinit var binding: FragmentConfirmationNoticeBinding
     private lateinit var email_new: String
     private var countDownTimer: CountDownTimer? = null
@@ -139,7 +139,7 @@ class ConfirmationNoticeFragment : Fragment() {
      * Builds the confirmation dialog in code. The swap request is sent only from the "Confirmar"
      * button.
      */
-    fun validateCodePin(icc: String) {
+    open fun validateCodePin(icc: String) {
             val contextThemeWrapper = ContextThemeWrapper(requireContext(), R.style.Custom_Button)
             val txtDescription = TextView(requireContext())
             val txtDescription2 = TextView(requireContext())

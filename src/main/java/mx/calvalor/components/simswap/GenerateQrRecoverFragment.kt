@@ -140,7 +140,7 @@ class GenerateQrRecoverFragment : Fragment() {
         val body=RequestSimSwap()
         // The number chosen here must match the one the code was requested for in the OTP calls,
         // which use the same esimOrSim rule.
-        if (esimOrSim) body.setDn(Constants.dn) else body.dn = Constants.dnEsim
+        if (esimOrSim) body.dn = Constants.dn else body.dn = Constants.dnEsim
         // No new ICC is sent in this request.
         body.nuevaIcc = null
         body.marca = (activity as BaseActivity).brandForServices
@@ -215,7 +215,7 @@ class GenerateQrRecoverFragment : Fragment() {
 
             }
 
-            override fun onNext(t: ResponseOTPVoice?) {
+            override fun onNext(t: ResponseOTPVoice) {
                 // A null response shows the generic error, while a non-null body other than "OK"
                 // is ignored without any message.
                 if (t!=null  ){
@@ -246,7 +246,7 @@ class GenerateQrRecoverFragment : Fragment() {
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 if (e is ApiClient.DiriException) {
                     Timber.d("The answer is ..> " + e.localizedMessage)
                     (activity as BaseActivity).showErrorMsg(

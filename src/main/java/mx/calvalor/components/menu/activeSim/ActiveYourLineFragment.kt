@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import mx.calvalor.R
 import mx.calvalor.commons.CustomAlertDialog
 import mx.calvalor.components.BaseActivity
-import mx.calvalor.components.simswap.ScanContract
-import mx.calvalor.components.simswap.ScanOptions
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
 import mx.calvalor.databinding.FragmentActiveYourLineBinding
 import mx.calvalor.io.apiWebResources.request.RequestIccPilloCo
 import mx.calvalor.io.apiWebResources.response.BaseResponsePilloIcc
@@ -139,7 +139,7 @@ class ActiveYourLineFragment : Fragment() {
             // The ICC is read from the field again here, so it sees the field's text at the moment
             // of the call.
             val params = RequestIccPilloCo().apply {
-                icc = binding.iccSim.text.toString().trim { it <= ' ' }
+                setIcc(binding.iccSim.text.toString().trim { it <= ' ' })
             }
             (activity as BaseActivity).networkService?.consultaSubscriber(params)?.
             subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.

@@ -119,7 +119,7 @@ class DataClientFragment : Fragment() {
         activity.networkService?.consultadocumentoPost(doc)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : Observer<ResponseConsultDocument?> {
+                ?.subscribe(object : Observer<ResponseConsultDocument> {
                     override fun onSubscribe(d: Disposable) {
                         // The activity is fetched again here because the callback runs later on
                         // the main thread; the cast throws if the fragment is detached by then.
@@ -187,7 +187,7 @@ class DataClientFragment : Fragment() {
             activity.networkService?.preactivacion(co)
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe(object : Observer<ResponseActivateSIM?> {
+                    ?.subscribe(object : Observer<ResponseActivateSIM> {
                         override fun onSubscribe(d: Disposable) {
                             val activity = this@DataClientFragment.activity as BaseActivity
                             activity.startLoadingDialog()

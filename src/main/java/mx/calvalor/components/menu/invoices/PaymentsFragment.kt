@@ -66,7 +66,7 @@ class PaymentsFragment : Fragment(), MyRecycler.RecyclerCallback, CallbackCardIn
     private fun getInvoices() {
         try {
             updateRecyclerView(1)
-            val dn: String = Constants.dn
+            val dn: String = Constants.dn!!
             Timber.d("dn: $dn")
             apiService!!.getFacturas(dn).enqueue(object : Callback<ResponseFacturas> {
                 override fun onResponse(

@@ -65,7 +65,7 @@ class MySpinnerAdapter(
         // the blank row is never reused for an item.
         if (_convertView == null || _convertView is TextView) {
             _convertView = LayoutInflater.from(context)
-                .inflate(android.R.layout.simple_spinner_dropdown_item, parent, false)
+                .inflate(android.R.layout.simple_spinner_dropdown_item, parent, false)!!
         }
 
         val item = getItem(index);

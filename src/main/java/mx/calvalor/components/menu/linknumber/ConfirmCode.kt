@@ -86,7 +86,7 @@ class ConfirmCode : BaseActivity() {
                         // Throws if the response carries no subMarca. Only subMarca 7 shows the
                         // radioformula section and wires the yes/no switch; any other value keeps
                         // it hidden as set in onCreate.
-                        submarca = t.subMarca!!
+                        submarca = t.getSubMarca()!!
                         if (submarca == 7) {
                             binding.radioformula.visibility = View.VISIBLE
                             binding.switchyesornot.setOnClickListener {

@@ -317,33 +317,33 @@ class MSIFragment : Fragment() {
             val phone = Constants.dn
 
             val data = ClientData(folio = folio,
-                customerFirsName = lastName,
-                customerLastName = lastName2,
-                customerFatherLastName = birthDate,
-                imei = "",
-                iccid = "",
-                custodio = "",
-                mentor = "",
-                comentario = "",
+                apat = lastName,
+                amat = lastName2,
+                nombres = birthDate,
+                fechanac = "",
+                nacionalidad = "",
+                genero = "",
+                idtipoidentificacion = "",
+                numeroidentificacion = "",
                 email = email,
-                msisdn = phone,
-                sap = phone,
-                icrm = phone
+                telparticular = phone,
+                teloficina = phone,
+                celular = phone
             )
 
             val domicile = Domicile(
-                idVenta = folio,
-                address = "",
-                postalCode = "",
-                country = "",
-                street = "Av. Ejemplo",
-                extNumber = "428",
-                intNumber = "Piso 23",
-                municipality = "Colonia Ejemplo",
-                locality = "",
-                betweenStreetAndStreet = "Plaza Ejemplo, torre 3",
-                latitude = "",
-                longitude = "",
+                folio = folio,
+                idtipodomicilio = "",
+                rfc = "",
+                denominacionrazonsocial = "",
+                calle = "Av. Ejemplo",
+                numext = "428",
+                numint = "Piso 23",
+                colonia = "Colonia Ejemplo",
+                entrecalles = "",
+                referencias = "Plaza Ejemplo, torre 3",
+                municipioodelegacion = "",
+                idestado = "",
                 cp = "05300"
             )
 
@@ -443,8 +443,8 @@ class MSIFragment : Fragment() {
             // swallows, so no checkout request is sent.
             val mos = msiData?.toInt()
             val paymentMethod = PaymentMethodMp(
-                defaultCard = null,
-                defaultInstallments = null,
+                excluded_payment_methods = null,
+                excluded_payment_types = null,
                 installments = mos
             )
             val amount = (activity as BaseActivity).getAName()
@@ -453,7 +453,7 @@ class MSIFragment : Fragment() {
             val phoneNumber = Constants.dn
 
             val phone = Phone(
-                areaCode = "+52",
+                area_code = "+52",
                 number = phoneNumber
             )
             val identification = IdentificationMp(
@@ -462,9 +462,9 @@ class MSIFragment : Fragment() {
             )
             val numberMp = 428
             val addressMp = AddressMp(
-                streetName = "Av. Ejemplo",
-                streetNumber = numberMp,
-                zipCode = "05300"
+                street_name = "Av. Ejemplo",
+                street_number = numberMp,
+                zip_code = "05300"
             )
             val payer = Payer(
                 name = amount,
@@ -492,14 +492,14 @@ class MSIFragment : Fragment() {
             // whole checkout.
             val unitPrice = amountPlan?.toDouble() ?: 0.0
             val item = ItemsMp(
-                id = planMp,
-                title = planMpName,
+                title = planMp,
+                description = planMpName,
                 currency = "MXN",
-                descriptionProduct = "NA",
-                nameProduct = "Compra Plan Anual Mercado Pago",
-                categoryId = "others",
+                unit_price = "NA",
+                category = "Compra Plan Anual Mercado Pago",
+                category_id = "others",
                 quantity = quantity,
-                unitPrice = unitPrice
+                price = unitPrice
             )
             val status = true
             // Both expiry values are local wall-clock times with no zone, in ISO-8601 text form: 6
@@ -510,22 +510,22 @@ class MSIFragment : Fragment() {
             val order = OrderMp(
                 items = listOf(item),
                 payer = payer,
-                backUrls = backUrls,
-                autoReturn = "approved",
-                paymentMethod = paymentMethod,
-                notificationUrl = "NA",
-                externalReference = "Example Website",
-                orderId = folio,
-                automatedPayments = status,
-                expir = timeDuration,
-                vcExpir = timeExpir
+                back_urls = backUrls,
+                auto_return = "approved",
+                payment_methods = paymentMethod,
+                notification_url = "NA",
+                statement_descriptor = "Example Website",
+                external_reference = folio,
+                expires = status,
+                expiration_date_from = timeDuration,
+                expiration_date_to = timeExpir
             )
             val brand = (activity as BaseActivity).brandForServices
             val urls = true
             // The preferences flag is always true for this request.
             val checkoutM = RequestMercadoPagoCheckout(
-                brand = brand,
-                preferences = urls,
+                marca = brand,
+                produccion = urls,
                 order = order
             )
 
@@ -582,28 +582,28 @@ class MSIFragment : Fragment() {
 
             val customer = Customer(
                 name = amount,
-                lastName1 = payA,
-                lastName2 = hortA,
-                mail = email,
-                phoneNumber = phone,
-                billing = "",
-                altPhoneNumber = "",
-                legalName = billing,
-                rfc = "",
-                corporateName = "",
-                contactA = numA,
-                contactB = numB,
-                contactC = numC,
+                surname_first = payA,
+                surname_second = hortA,
+                email = email,
+                phone = phone,
+                birth_date = "",
+                nacionality = "",
+                gender = billing,
+                identifier_type = "",
+                identifier_number = "",
+                phone_cell = numA,
+                phone_home = numB,
+                phone_bussines = numC,
             )
 
             val shippingAddress = ShippingAddress(
                 street = "Av. Ejemplo",
-                numberExt = "428",
-                numberInt = "Torre 3 Pido 23",
-                cp = "05300",
-                state = "",
-                country = "",
-                municipality = "Plaza Ejemplo"
+                num_ext = "428",
+                num_int = "Torre 3 Pido 23",
+                postal_code = "05300",
+                neighborhood = "",
+                crosstreet = "",
+                reference = "Plaza Ejemplo"
             )
 
             val plan = (activity as PaymentAnnualActivity).namePlan
@@ -618,15 +618,15 @@ class MSIFragment : Fragment() {
             val term = 72
             val quantity = 1
             val order = Products(
-                cve = plan,
-                description = idPlan,
-                msisdn = msisdn,
-                isMoreOne = isMoreOne,
-                idOrderMp = "",
-                priceMp = price,
-                term = term,
-                payMethod = "mercadopago",
-                quantity = quantity
+                name = plan,
+                referencia = idPlan,
+                phone_number = msisdn,
+                portable = isMoreOne,
+                portability_nip = "",
+                import = price,
+                locked_hours = term,
+                payment_form = "mercadopago",
+                quotas_number = quantity
             )
             // These values are fixed literals and are sent the same way on every registration,
             // whatever the current folio or time.
@@ -652,27 +652,27 @@ class MSIFragment : Fragment() {
             val json = "com.diri.orders.model.Order"
 
             val body = RequestRegisterMongo(
-                folio = folio,
+                _id = folio,
                 customer = customer,
-                shippingAddress = shippingAddress,
-                items = listOf(order),
-                otp = id,
+                shipping_address = shippingAddress,
+                products = mutableListOf(order),
+                created_date = id,
                 status = status,
-                dateAt = datesAt,
-                origen = ip,
-                urlQR = urlQr,
-                username = username,
-                platform = platform,
-                zones = zones,
-                typeDocument = typeDoc,
-                isBulkSms = isBulkSms,
-                homologated = homologated,
-                bulkSmsSent = bulkSmsSent,
-                externalPayment = externalPayment,
-                externalPaymentJobId = externalPaymentJobId,
-                statusShip = statusShip,
-                statusAppointment = statusAppointment,
-                json = json
+                expiration_date = datesAt,
+                ip = ip,
+                link = urlQr,
+                imei = username,
+                notify = platform,
+                channel = zones,
+                oxxo_reference = typeDoc,
+                processed = isBulkSms,
+                fulfilled = homologated,
+                delivered = bulkSmsSent,
+                oxxo_barcode = externalPayment,
+                oxxo_barcode_url = externalPaymentJobId,
+                process_date = statusShip,
+                portable = statusAppointment,
+                _class = json
             )
             (activity as BaseActivity).networkService?.registerMongo(body)
                 ?.subscribeOn(Schedulers.io())

@@ -241,7 +241,7 @@ class PaymentActivity : BaseActivity(), StepperNavListener, ListenerPaymentMetho
         }
     }
 
-    fun mercadoPago(urlMp: String){
+    fun mercadoPago(urlMp: String?){
         val builder: CustomTabsIntent.Builder = CustomTabsIntent.Builder()
         val customTabsIntent: CustomTabsIntent = builder.build()
         customTabsIntent.launchUrl(this, Uri.parse(urlMp))

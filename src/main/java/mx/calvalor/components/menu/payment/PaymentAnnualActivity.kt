@@ -70,7 +70,7 @@ class PaymentAnnualActivity : BaseActivity(), StepperNavListener,
         callGetAllPlans()
         // Prepaid is decided by a case-insensitive match on the line type. Without a default line,
         // isPrepaid keeps its binding default.
-        lineDefault?.let { binding.isPrepaid = it.datoslinea?.tipo.equals("prepago", ignoreCase = true) }
+        getLineDefault()?.let { binding.isPrepaid = it.datoslinea?.tipo.equals("prepago", ignoreCase = true) }
         applyBackButton(binding.toolbar)
         val planStr = intent.getStringExtra("plan")
         // Without a plan extra there is nothing to pay for, so the screen closes before any

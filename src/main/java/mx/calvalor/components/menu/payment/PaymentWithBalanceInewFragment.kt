@@ -62,7 +62,7 @@ class PaymentWithBalanceInewFragment : Fragment() {
 
             // Throws when the plan or its web details are null, so the plan must be set in the
             // shared view model before this fragment is created.
-            if (plan!!.detallesPlanWeb!!.is_annual() == "yes") {
+            if (plan!!.detallesPlanWeb!!.is_annual == "yes") {
                 if (Constants.coinsFlash != "0.0") {
                     // Strip currency symbol and decimal separators before subtracting the flash coins
                     val ammountplan1 = plan.importe!!.replace("$", "")
@@ -99,10 +99,10 @@ class PaymentWithBalanceInewFragment : Fragment() {
         val requestInew = RequestBalanceInew().apply {
             // Assumes the fragment sits in a BaseActivity; any other host throws a
             // ClassCastException here and in every callback below.
-            marca = (activity as BaseActivity).brandForServices.toString()
+            setMarca((activity as BaseActivity).brandForServices.toString())
             // Throws when no line number is stored, before any loading dialog is shown.
-            dn = Constants.dn!!
-            bundleCode = plan?.planprimario!!
+            setDn(Constants.dn!!)
+            setBundleCode(plan?.planprimario!!)
         }
         (activity as BaseActivity).networkService.paymentWithBalanceInew(requestInew)
             ?.subscribeOn(Schedulers.io())

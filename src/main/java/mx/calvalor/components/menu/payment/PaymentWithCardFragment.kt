@@ -96,7 +96,7 @@ class PaymentWithCardFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentM
     }
     // The "flash" store flavor and the "Co" choice both hide the card list and the regular buy
     // button, leaving only the confirmation-driven checkout button.
-    if (BuildConfig.FLAVOR_STORE.equals("flash") || SharedPreferencesManager.decisionCoOrMx.equals("Co")){
+    if (BuildConfig.FLAVOR.equals("flash") || SharedPreferencesManager.decisionCoOrMx.equals("Co")){
       binding.btnBuyPlan.visibility = View.GONE
       binding.listCards.visibility = View.GONE
       binding.bandd.visibility = View.GONE
@@ -311,8 +311,8 @@ class PaymentWithCardFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentM
           if (model.plan.value!!.nombrecorto!!.contains("Anual", true)) 24.toInt() else 1.toInt()
       )
       val payer = Payer(
-          name = (activity as BaseActivity).aName,
-          lastName = (activity as BaseActivity).aPat,
+          name = (activity as BaseActivity).getAName(),
+          lastName = (activity as BaseActivity).getAPat(),
           email = Constants.email,
           phone = Phone("+57", Constants.dn),
           identification = IdentificationMp("NA", "NA"),
@@ -344,14 +344,14 @@ class PaymentWithCardFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentM
           back_urls = urls,
           auto_return = "approved",
           payment_methods = mp,
-          automantic_payments = "NA",
-          site = "DIRI Website",
-          idcompra_openpay = folio,
-          liquidado = true
+          notification_url = "NA",
+          statement_descriptor = "DIRI Website",
+          external_reference = folio,
+          expires = true
       )
       val request = RequestMercadoPagoCheckout(
-          idempresa = (activity as BaseActivity).brandForServices,
-          dnAdmin = true,
+          marca = (activity as BaseActivity).brandForServices,
+          produccion = true,
           order = order
       )
       (activity as BaseActivity).networkService?.mercadoPgo(request)

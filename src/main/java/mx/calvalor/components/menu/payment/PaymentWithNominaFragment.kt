@@ -104,7 +104,7 @@ class PaymentWithNominaFragment : Fragment() {
                     networkService.purchasePlanFormulaNomina(Constants.dn!!,Constants.email!!,datosPagoFormulaNomina,formulaPay)
                         ?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
-                        ?.subscribe(object: Observer<BaseResponse?> {
+                        ?.subscribe(object: Observer<BaseResponse> {
                             override fun onSubscribe(d: Disposable) {
                             }
 

@@ -322,7 +322,7 @@ class PaymentWithPaypalFragment : Fragment() {
         requestOrderPaypal.purchase_units = listOf(
             DataAmount(
                 amounts,
-                listOf(
+                mutableListOf(
                     DataImportant(
                         namePlan!!,
                         "1",
@@ -499,7 +499,7 @@ class PaymentWithPaypalFragment : Fragment() {
     //
     fun diriPreventa(folio: String?) {
         try {
-            val name = (activity as BaseActivity).aName
+            val name = (activity as BaseActivity).getAName()
             val producId = (activity as PaymentAnnualActivity).nameReference
             val namePlan = (activity as PaymentAnnualActivity).amountAnnual
             val phone = Constants.dn
@@ -551,9 +551,9 @@ class PaymentWithPaypalFragment : Fragment() {
     //
     fun registerMongo(folio: String?) {
         try {
-            val nameUser = (activity as BaseActivity).aName
-            val lastNameUser = (activity as BaseActivity).aPat
-            val surnameUser = (activity as BaseActivity).aMat
+            val nameUser = (activity as BaseActivity).getAName()
+            val lastNameUser = (activity as BaseActivity).getAPat()
+            val surnameUser = (activity as BaseActivity).getAMat()
             val emailAdress = Constants.email
             val phone = Constants.dn
             val walletId = ""
@@ -607,7 +607,7 @@ class PaymentWithPaypalFragment : Fragment() {
             var price = importe?.toDouble()
             var months = 72
             var qty = 1
-            val orders = listOf(
+            val orders = mutableListOf(
                 Products(
                     namePlan2,
                     producIdPlan,

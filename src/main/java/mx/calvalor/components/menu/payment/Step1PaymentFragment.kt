@@ -85,7 +85,7 @@ class Step1PaymentFragment : Fragment(){
                     // label shows that single element's text.
                     val causa = causaList.toString().replace("[","").replace("]","")
                     binding.nameCausa.text = causa
-                    model.causa = causaList[0]
+                    model.setCausa(causaList[0])
                 } else {
 
                     // The adapter is null when the fragment is detached, which leaves the spinner
@@ -109,7 +109,7 @@ class Step1PaymentFragment : Fragment(){
                             // Reads the list again when an item is picked, not the local copy; a
                             // different list arriving later is handled by its own observer pass,
                             // which sets a new listener.
-                            model.causa = paquete.listadocausas!![pos]
+                            model.setCausa(paquete.listadocausas!![pos])
                         }
 
                         override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -170,7 +170,7 @@ class Step1PaymentFragment : Fragment(){
     }
 
     fun clickNext() {
-        (activity as PaymentActivity).stepper.goToNextStep()
+        (activity as PaymentActivity).getStepper().goToNextStep()
     }
 
     fun terminate() {

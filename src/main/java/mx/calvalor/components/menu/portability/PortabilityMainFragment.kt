@@ -204,7 +204,7 @@ class PortabilityMainFragment : Fragment() {
             // the method returns silently with no message.
             if(respC != null && !respC.lineas.isNullOrEmpty()) {
                 // Only the first line's ICCID is sent with the request.
-                val lin = if (respC != null && respC?.lineas != null) respC.lineas[0] else null
+                val lin = if (respC != null && respC?.lineas != null) respC.lineas!![0] else null
                 var cli: RequestRegisterPortability? = null
                 if(lin != null){
                     // Name, ICCID and email are all required; if any is missing cli stays null and
@@ -212,12 +212,12 @@ class PortabilityMainFragment : Fragment() {
                     if(respA!!.cliente?.nombres != null
                     && lin.subscriber?.iccid != null
                     && respA.cliente?.email != null){
-                        cli = RequestRegisterPortability(brandForServices = (requireActivity() as BaseActivity).brandForServices,
-                                msisdn = binding.etNumber.text.toString(),
-                                iccid = lin.subscriber.iccid,
+                        cli = RequestRegisterPortability(marca = (requireActivity() as BaseActivity).brandForServices,
+                                dn_Portado = binding.etNumber.text.toString(),
+                                iccid = lin.subscriber!!.iccid!!,
                                 nip = binding.etNip.text.toString(),
-                                nombre = respA.cliente.nombres,
-                                correo = respA.cliente.email)
+                                nombre = respA.cliente!!.nombres!!,
+                                correo = respA.cliente!!.email!!)
                     }
                     if(cli != null){
                         (requireActivity() as BaseActivity).networkService?.savePortability(cli)
@@ -229,7 +229,7 @@ class PortabilityMainFragment : Fragment() {
                                     }
 
                                     override fun onNext(t: ResponseRegisterPortability) {
-                                        if (t.codRespuesta.equals("OK", true)) {
+                                        if (t.CodRespuesta.equals("OK", true)) {
                                             val title = "Tu portabilidad se registró con éxito."
                                             val message = "Para verificar el estatus de tu portabilidad por favor ingresa en esta misma sección."
                                             (requireActivity() as BaseActivity).showSuccessMsg(title, message, object :
@@ -246,7 +246,7 @@ class PortabilityMainFragment : Fragment() {
                                         } else {
                                             (activity as MainActivity).showErrorMsg(
                                                     getString(R.string.oops),
-                                                    t.mensajeRespuesta,
+                                                    t.MensajeRespuesta,
                                                     null
                                             )
                                         }

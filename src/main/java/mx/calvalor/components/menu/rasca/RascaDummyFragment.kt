@@ -36,7 +36,7 @@ class RascaDummyFragment: Fragment() {
      * The participation is passed as JSON under the "Participacion" argument key. This returns a
      * new fragment rather than configuring the receiver.
      */
-    fun newInstance(participacion: RascaParticipacion): RascaDummyFragment {
+    fun newInstance(participacion: RascaParticipacion?): RascaDummyFragment {
         val args = Bundle()
         val gson = Gson()
         args.putString("Participacion", gson.toJson(participacion))

@@ -66,7 +66,7 @@ class RascaPlayFragment : Fragment() {
                     val award: AwardRascaDetail? = if (holdingPlay.premio != null &&
                         holdingPlay.kind != null
                     ) {
-                        model.getAward(holdingPlay.premio, holdingPlay.kind)
+                        model.getAward(holdingPlay.premio!!, holdingPlay.kind!!)
                     } else {
                         null
                     }

@@ -82,8 +82,8 @@ class SpinPlayFragment : Fragment() {
             if (it != null) {
                 if (it.datoscalculopremio != null) {
                     var rotateAwardGrades: Double? = null
-                    if (it.datoscalculopremio[0] != null) {
-                        rotateAwardGrades = it.datoscalculopremio[0]!!.grados
+                    if (it.datoscalculopremio!![0] != null) {
+                        rotateAwardGrades = it.datoscalculopremio!![0]!!.grados
                     }
                     val rotation: RotateAnimation? = if (rotateAwardGrades != null) {
                         // The wheel turns from 0 to the server-given angle plus one degree; for
@@ -128,9 +128,9 @@ class SpinPlayFragment : Fragment() {
                             if (rasca != null) {
                                 // Only the first entry of datoscalculopremio is applied, even
                                 // though the list may hold more.
-                                model.addAwardAppliedNoDummy(it.datoscalculopremio[0])
+                                model.addAwardAppliedNoDummy(it.datoscalculopremio!![0])
                             } else {
-                                model.addAwardApplied(it.datoscalculopremio[0])
+                                model.addAwardApplied(it.datoscalculopremio!![0])
                             }
                         }
 
@@ -168,7 +168,7 @@ class SpinPlayFragment : Fragment() {
                     // Descriptions of all applied awards are joined with no separator, and a
                     // missing award or kind appends the text "null".
                     val text = StringBuffer()
-                    var url: String? = ""
+                    var url: String = ""
 
                     for (element in it) {
                         text.append(element.premio?.let { it1 ->

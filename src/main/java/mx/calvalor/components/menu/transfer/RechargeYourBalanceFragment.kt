@@ -149,7 +149,7 @@ class RechargeYourBalanceFragment : Fragment(), PaymentCardsAdapter.CallBackPaym
             "0.0.0.0"
         )?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(object : Observer<ResponseGetPaymentMethod?> {
+            ?.subscribe(object : Observer<ResponseGetPaymentMethod> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(response: ResponseGetPaymentMethod) {
                     // The card list stays in its layout visibility unless one of the returned

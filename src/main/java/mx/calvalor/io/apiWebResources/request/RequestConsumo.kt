@@ -11,11 +11,11 @@ class RequestConsumo {
 
     @SerializedName("dn")
     @Expose
-    private var dn: String? = null
+    @JvmField var dn: String? = null
 
     @SerializedName("marca")
     @Expose
-    private var marca: Int? = null
+    @JvmField var marca: Int? = null
 
     fun getDn(): String? = dn
 

@@ -12,17 +12,17 @@ class RequestFlashFlex {
     /** dn */
     @SerializedName("dn")
     @Expose
-    private var dn: String? = null
+    @JvmField var dn: String? = null
 
     /** marca */
     @SerializedName("marca")
     @Expose
-    private var marca: Int? = null
+    @JvmField var marca: Int? = null
 
     /** tiempo */
     @SerializedName("tiempo")
     @Expose
-    private var tiempo: Int? = null
+    @JvmField var tiempo: Int? = null
 
     fun getDn(): String? = dn
 

@@ -7,7 +7,7 @@ import mx.calvalor.io.apiWebResources.models.rasca.RascaParticipacion
  * reading the lists.
  */
 class AuxParticipacionesRasca : BaseResponse() {
-    var participacionesDisponibles: List<RascaParticipacion>? = null
+    var participacionesDisponibles: MutableList<RascaParticipacion>? = null
     /**
      * The counts default to 0 but are nullable, so a response that sends null still replaces the
      * default.
@@ -15,5 +15,5 @@ class AuxParticipacionesRasca : BaseResponse() {
     var toalParticipacionesAplicadas: Int? = 0
     var totalParticipacionesDisponibles: Int? = 0
     var totalParticipacionesParcialesDisponibles: Int? = 0
-    var participacionesAplicadas: List<RascaParticipacion>? = null
+    var participacionesAplicadas: MutableList<RascaParticipacion>? = null
 }

@@ -21,7 +21,7 @@ data class ContentEstadoPlanFlex (
     val fechaPausado:         String?,
     val fechaReanudacion:     String?,
     val dateFormat:           String?,
-    val lstVentanasTiempo:    List<Int?>?
+    val lstVentanasTiempo:    List<Int>?
 
 
 )

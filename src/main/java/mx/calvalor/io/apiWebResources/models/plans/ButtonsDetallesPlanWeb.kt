@@ -8,4 +8,5 @@ class ButtonsDetallesPlanWeb {
     var title: String? = null
     var offerId: String? = null
     var corner_image: String? = null
+    var link: String? = null
 }

@@ -1,8 +1,9 @@
 package mx.calvalor.io.apiWebResources.models.plans
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Web detail block for a plan; capitalised Header and Body match their JSON keys by default
- * naming, so renaming them changes parsing.
+ * Web detail block for a plan; header and body are read from the capitalised JSON keys.
  */
 class detallesPlanWebsite {
     var is_annual: String? = null
@@ -11,8 +12,8 @@ class detallesPlanWebsite {
     var buttons: List<ButtonsDetallesPlanWeb>? = null
     var colorBTN: List<String>? = null
     var color: List<String>? = null
-    var Header: HeaderImage? = null
+    @SerializedName("Header") var header: HeaderImage? = null
     var promocion: Promotion? = null
     var footer: footerImage? = null
-    var Body: List<BodyInfo>? = null
+    @SerializedName("Body") var body: List<BodyInfo>? = null
 }

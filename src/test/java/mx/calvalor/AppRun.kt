@@ -1,0 +1,93 @@
+package mx.calvalor
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import java.time.Duration
+
+/**
+ * Runs the app as a phone does under Robolectric: the launcher activity from the manifest, the
+ * activities it starts, and the stand-in server behind the app's URLs.
+ */
+object AppRun {
+    val app: DiriApp get() = ApplicationProvider.getApplicationContext()
+
+    fun server(): StandInServer = StandInServer.start().also { it.reset() }
+
+    /** Starts the launcher activity of the installed package. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    /** Starts the activity an intent names, as the system would. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets the main looper and the app's background calls run until [done] holds (15 s at most). */
+    fun <T> waitFor(what: String, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            done()?.let { if (it != false) return it }
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    /** The next activity the app started, once it has started one of [type]. */
+    fun next(type: Class<out Activity>): Intent = waitFor("start of ${type.simpleName}") {
+        shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == type.name }
+    }
+
+    /** Texts shown by the activity and by its dialogs. */
+    fun texts(activity: Activity): List<String> {
+        val roots = mutableListOf(activity.window.decorView)
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog?.window?.decorView ?: it.view }
+            ?.let { roots += it }
+        return roots.flatMap { collect(it) }
+    }
+
+    private fun collect(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { collect(v.getChildAt(it)) }
+        v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    fun waitForText(activity: Activity, text: String): String =
+        waitFor("text '$text' on ${activity.javaClass.simpleName}") { texts(activity).firstOrNull { it.contains(text) } }
+
+    /** Clicks the visible view that shows [text]. */
+    fun click(activity: Activity, text: String) {
+        val roots = mutableListOf(activity.window.decorView)
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog?.window?.decorView ?: it.view }
+            ?.let { roots += it }
+        val view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no view shows '$text'")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+}

@@ -1,0 +1,98 @@
+package mx.calvalor.components
+
+import android.content.Intent
+import android.widget.EditText
+import com.google.gson.JsonObject
+import mx.calvalor.AppRun
+import mx.calvalor.AppRun.app
+import mx.calvalor.R
+import mx.calvalor.commons.SharedPreferencesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The start (jobs: start, 1 choose country, 2 log in, 4 silent login). */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val server = AppRun.server()
+
+    @Before
+    fun freshInstall() {
+        SharedPreferencesManager.clearShared()
+    }
+
+    /** A new user goes from the launcher to the country choice, and from there to the login screen. */
+    @Test
+    fun newUserChoosesCountryAndReachesLogin() {
+        AppRun.launch()
+        val login = AppRun.start(AppRun.next(LoginActivity::class.java))
+        val decision = AppRun.start(AppRun.next(DecisionCoOrMxFragment::class.java))
+        assertTrue(login.isFinishing)
+        AppRun.click(decision, "México")
+        assertEquals("Mx", SharedPreferencesManager.decisionCoOrMx)
+        val again = AppRun.start(AppRun.next(LoginActivity::class.java))
+        AppRun.waitForText(again, app.getString(R.string.login_bottom_ingresar))
+    }
+
+    private fun loginScreen(): LoginActivity {
+        SharedPreferencesManager.decisionCoOrMx = "Mx"
+        AppRun.launch()
+        return AppRun.start(AppRun.next(LoginActivity::class.java)) as LoginActivity
+    }
+
+    private fun logIn(login: LoginActivity, user: String, password: String) {
+        login.findViewById<EditText>(R.id.etEmail).setText(user)
+        login.findViewById<EditText>(R.id.etPhone).setText(password)
+        AppRun.click(login, app.getString(R.string.login_bottom_ingresar))
+    }
+
+    /** A known customer with the right password reaches the home screen, and the session is kept. */
+    @Test
+    fun goodLoginReachesMain() {
+        val login = loginScreen()
+        logIn(login, "ana@mail.example", "Ana12345")
+        AppRun.next(MainActivity::class.java)
+        assertEquals("1001", SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.idCliente)
+        assertEquals("ana@mail.example", SharedPreferencesManager.user)
+    }
+
+    /** A wrong password shows the server's message and stays on the login screen. */
+    @Test
+    fun wrongPasswordShowsServerMessage() {
+        val login = loginScreen()
+        logIn(login, "5512345678", "otra")
+        AppRun.waitForText(login, "La contraseña es incorrecta")
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(login.isFinishing)
+    }
+
+    /** Stored credentials log in silently at start, without the login screen. */
+    @Test
+    fun storedCredentialsLogInSilently() {
+        logIn(loginScreen(), "ana@mail.example", "Ana12345")
+        AppRun.next(MainActivity::class.java)
+        AppRun.launch()
+        AppRun.next(MainActivity::class.java)
+    }
+
+    /** An app older than the minimum version is told to update and goes no further. */
+    @Test
+    fun forcedUpdateStaysInForce() {
+        val android: JsonObject = server.state().getAsJsonObject("versiones").getAsJsonObject("android")
+        android.addProperty("minima", 93)
+        android.addProperty("actual", 93)
+        val splash = AppRun.launch()
+        AppRun.waitForText(splash, "actualiza")
+        AppRun.click(splash, "Aceptar")
+        val store = AppRun.waitFor("store link") { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString!!.endsWith("id=mx.calvalor"))
+        assertTrue(splash.isFinishing)
+    }
+}
