@@ -11,6 +11,8 @@ import os, re, shutil, subprocess, sys, zipfile
 AAPT2 = '/usr/lib/android-sdk/build-tools/debian/aapt2'
 AAPT = 'aapt'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# Libraries whose data classes alone the app uses (PayPal checkout: its many res/ values are not linked).
+CLASSES_ONLY = {'android-sdk-1.1.0'}
 
 
 def unpack(deps, out, *more):
@@ -28,6 +30,8 @@ def unpack(deps, out, *more):
             dest = os.path.join(out, 'aar', name)
             with zipfile.ZipFile(path) as z:
                 z.extractall(dest)
+            if name in CLASSES_ONLY:
+                shutil.rmtree(os.path.join(dest, 'res'), ignore_errors=True)
             libs = os.path.join(dest, 'libs')
             jars = ['classes.jar'] + (['libs/' + j for j in sorted(os.listdir(libs))] if os.path.isdir(libs) else [])
             for jar in jars:

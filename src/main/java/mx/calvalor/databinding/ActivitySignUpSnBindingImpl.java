@@ -136,6 +136,11 @@ public class ActivitySignUpSnBindingImpl extends ActivitySignUpSnBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

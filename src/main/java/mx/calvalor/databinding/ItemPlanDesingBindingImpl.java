@@ -203,6 +203,11 @@ public class ItemPlanDesingBindingImpl extends ItemPlanDesingBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and reset inside the lock. A setter that runs during the bind then
         // sets a fresh bit and schedules another pass instead of being lost.

@@ -28,7 +28,6 @@ class PayPalNativeCheckoutClient(
     val returnUrl: String
 ) {
     var listener: PayPalNativeCheckoutListener? = null
-    internal val environment = getPayPalEnvironment(coreConfig.environment)
 
     fun startCheckout(request: PayPalNativeCheckoutRequest) {
         val handler = Handler(Looper.getMainLooper())
