@@ -189,6 +189,11 @@ public class ItemPlanDesingPilloCoBindingImpl extends ItemPlanDesingPilloCoBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
