@@ -1,6 +1,8 @@
 package mx.calvalor
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,12 +22,21 @@ import java.time.Duration
  * activities it starts, and the stand-in server behind the app's URLs.
  */
 object AppRun {
-    val app: DiriApp get() = ApplicationProvider.getApplicationContext()
+    val app: DiriApp get() = RuntimeEnvironment.getApplication() as DiriApp
 
     fun server(): StandInServer = StandInServer.start().also { it.reset() }
 
-    /** Starts the launcher activity of the installed package. */
+    private var started: Any? = null
+
+    /** Starts the launcher activity of the installed package, after the manifest's content providers, as the system does. */
     fun launch(): Activity {
+        if (started !== app) {
+            started = app
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }
