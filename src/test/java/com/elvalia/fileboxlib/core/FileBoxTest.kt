@@ -1,6 +1,7 @@
 package com.elvalia.fileboxlib.core
 
 import com.sun.net.httpserver.HttpServer
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +42,7 @@ class FileBoxTest {
     )
 
     private fun get(box: FileBox): String {
-        val last = box.get(FileBoxRequest(url)).toList().blockingGet().last()
+        val last = box.get(FileBoxRequest(url)).subscribeOn(Schedulers.io()).toList().blockingGet().last()
         assertTrue("$last", last is FileBoxResponse.Complete)
         return File(last.record.readableFilePath).readText()
     }

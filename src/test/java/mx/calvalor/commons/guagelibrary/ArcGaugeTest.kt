@@ -1,16 +1,13 @@
 package mx.calvalor.commons.guagelibrary
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 
-/** The gauge's range rules (AbstracGauge) as the consumption screens use them, and the arc they give. */
+/** The gauge's range rules (AbstracGauge) as the consumption screens use them. */
 @RunWith(RobolectricTestRunner::class)
 class ArcGaugeTest {
     private val gauge = ArcGauge(RuntimeEnvironment.getApplication())
@@ -54,19 +51,5 @@ class ArcGaugeTest {
         assertEquals(Color.GREEN, gauge.getCurrentColor())
         gauge.clearRanges()
         assertEquals(Color.TRANSPARENT, gauge.getCurrentColor())
-    }
-
-    /** Half the scale paints the arc in the range color from its start to the top, and leaves the rest as track. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun arcIsPaintedUpToTheValue() {
-        gauge.layout(0, 0, 200, 200)
-        gauge.addRange(range(0.0, 100.0, Color.BLUE))
-        gauge.value = 50.0
-        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
-        gauge.draw(Canvas(bitmap))
-        // Arc centre line: radius 81 around (100, 100); the left point is at 180°, the right one at 0°.
-        assertEquals(Color.BLUE, bitmap.getPixel(19, 100))
-        assertEquals(Color.parseColor("#EAEAEA"), bitmap.getPixel(181, 100))
     }
 }

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.io.FileNotFoundException
 
 /** The sticker provider as a chat app queries it, and the WhatsApp checks FanActivity makes before handing a pack. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,8 +95,7 @@ class StickerContentProviderTest {
             .use { it.createInputStream().readBytes() }
         assertArrayEquals(byteArrayOf(1, 2, 3), bytes)
         assertEquals("image/webp", resolver.getType(uri("stickers_asset", "futbol", "a.webp")))
-        val refused = runCatching { resolver.openAssetFileDescriptor(uri("stickers_asset", "futbol", "secreto.webp"), "r") }
-        assertTrue(refused.exceptionOrNull() is FileNotFoundException || refused.getOrNull() == null)
+        assertNull(resolver.openAssetFileDescriptor(uri("stickers_asset", "futbol", "secreto.webp"), "r"))
     }
 
     private fun installWhatsApp(pkg: String, enabled: Boolean = true, withProvider: Boolean = false) {
