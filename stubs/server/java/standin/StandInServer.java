@@ -85,6 +85,9 @@ public final class StandInServer {
         // ApiClient adds "Authorization: TOKEN_SERVICES" to the calls that carry no token of their own.
         on("POST /webresources/versionesapp", "Authorization", "TOKENSERVICES", this::appVersion);
         on("POST /webresources/loginapp2", "Authorization", "TOKENSERVICES", this::login);
+        on("POST /webresources/consultaConsumo", "Authorization", "TOKENSERVICES", this::consumes);
+        on("GET /eman/webresources/consultaUsrEnlazados", "auth", "TOKENEMAN", this::linkedLines);
+        on("POST /webresources/consultaNotificacionCliente", "Authorization", "TOKENSERVICES", this::notifications);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
@@ -219,5 +222,100 @@ public final class StandInServer {
 
     private static boolean social(String sent, String known) {
         return !sent.isEmpty() && !"NA".equals(sent) && sent.equals(known);
+    }
+
+    /** The customer owning line dn, or null. */
+    private JsonObject owner(String dn) {
+        for (JsonElement e : state.getAsJsonArray("clientes"))
+            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lineas"))
+                if (dn.equals(str(l.getAsJsonObject(), "dn"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject byId(String array, String id) {
+        for (JsonElement e : state.getAsJsonArray(array))
+            if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Allowance of the plan and what the line used of it. */
+    private static JsonObject bucket(JsonObject plan, JsonObject used, String key) {
+        double total = plan.has(key) ? plan.get(key).getAsDouble() : 0, spent = used != null && used.has(key) ? used.get(key).getAsDouble() : 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("total", total);
+        o.addProperty("consumo", Math.min(spent, total));
+        o.addProperty("disponible", Math.max(total - spent, 0));
+        o.addProperty("ilimitado", "NO");
+        return o;
+    }
+
+    /** consultaConsumo: the line's plan and its consumption, computed from the plan's allowances. */
+    private Reply consumes(Request r) {
+        String dn = str(r.json(), "dn");
+        JsonObject c = owner(dn), line = null;
+        if (c == null) return error(400, "ERROR01", "La línea no existe");
+        for (JsonElement l : c.getAsJsonArray("lineas")) if (dn.equals(str(l.getAsJsonObject(), "dn"))) line = l.getAsJsonObject();
+        JsonObject plan = byId("planes", str(line, "plan")), used = line.getAsJsonObject("consumo"), o = new JsonObject();
+        JsonObject datos = new JsonObject();
+        datos.addProperty("dn", dn);
+        datos.addProperty("tipo", "prepago");
+        datos.addProperty("esprincipal", dn.equals(str(c, "telefono")) ? "SI" : "NO");
+        datos.addProperty("recargaVigente", plan == null ? "NO" : "SI");
+        if (plan != null) {
+            datos.addProperty("plancontratado", str(plan, "nombre"));
+            datos.addProperty("offeridaltan", str(plan, "id"));
+            datos.addProperty("fechacorte", str(line, "corte"));
+            o.add("datos", bucket(plan, used, "datos"));
+            o.add("throttlin", bucket(plan, used, "throttling"));
+            o.add("voz", bucket(plan, used, "voz"));
+            o.add("sms", bucket(plan, used, "sms"));
+        }
+        o.add("datoslinea", datos);
+        JsonArray lineas = new JsonArray();
+        lineas.add(o);
+        JsonObject profile = new JsonObject();
+        profile.add("lineas", lineas);
+        profile.addProperty("fallaAltan", false);
+        JsonObject body = error(200, "OK", "Consulta exitosa").body.getAsJsonObject();
+        body.add("perfilClienteApp", profile);
+        return new Reply(200, body);
+    }
+
+    /** consultaUsrEnlazados: the lines of the admin's account other than its own. */
+    private Reply linkedLines(Request r) {
+        String dn = r.query().getOrDefault("dnAdmin", ""), mail = r.query().getOrDefault("correoAdmin", "");
+        JsonObject c = owner(dn), o = new JsonObject();
+        if (c == null || !mail.equalsIgnoreCase(str(c, "email"))) {
+            o.addProperty("code", 404);
+            o.addProperty("message", "No hay líneas enlazadas");
+            return new Reply(200, o);
+        }
+        JsonArray content = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray("lineas")) {
+            JsonObject l = e.getAsJsonObject(), n = new JsonObject();
+            if (dn.equals(str(l, "dn"))) continue;
+            n.add("dn", l.get("dn"));
+            n.addProperty("etiqueta", str(l, "etiqueta"));
+            n.addProperty("correo", str(c, "email"));
+            n.addProperty("idMarca", "Co".equals(str(c, "pais")) ? 10 : 1);
+            n.addProperty("dnAdmin", dn);
+            n.addProperty("correoAdmin", str(c, "email"));
+            content.add(n);
+        }
+        o.addProperty("code", 200);
+        o.addProperty("message", "OK");
+        o.add("content", content);
+        return new Reply(200, o);
+    }
+
+    /** consultaNotificacionCliente: the notifications sent to line dnFinal. */
+    private Reply notifications(Request r) {
+        String dn = str(r.json(), "dnFinal");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.getAsJsonArray("notificaciones"))
+            if (dn.equals(str(e.getAsJsonObject(), "dn"))) list.add(e);
+        JsonObject o = error(200, "OK", list.size() == 0 ? "Sin notificaciones" : "Consulta exitosa").body.getAsJsonObject();
+        o.add("notificacionClienteList", list);
+        return new Reply(200, o);
     }
 }

@@ -57,7 +57,8 @@ class StartTest {
     fun goodLoginReachesMain() {
         val login = loginScreen()
         logIn(login, "ana@mail.example", "Ana12345")
-        AppRun.next(MainActivity::class.java)
+        val main = AppRun.start(AppRun.next(MainActivity::class.java))
+        AppRun.waitForText(main, "Plan 100")
         assertEquals("1001", SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.idCliente)
         assertEquals("ana@mail.example", SharedPreferencesManager.user)
     }

@@ -318,7 +318,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         }
 
-        val ticketsViewModel: HoldingsAwardsViewModel by viewModels()
+        val ticketsViewModel: HoldingsAwardsViewModel by viewModels(factoryProducer = ConsumptionHoldingsFactoryProducer)
 
         ticketsViewModel.responseTickets.observe(viewLifecycleOwner) { rasca ->
             binding.response = rasca
