@@ -227,8 +227,14 @@ public final class StandInServer {
     /** The customer owning line dn, or null. */
     private JsonObject owner(String dn) {
         for (JsonElement e : state.getAsJsonArray("clientes"))
-            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lineas"))
-                if (dn.equals(str(l.getAsJsonObject(), "dn"))) return e.getAsJsonObject();
+            if (lineOf(e.getAsJsonObject(), dn) != null) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The customer's line dn, or null. */
+    private static JsonObject lineOf(JsonObject customer, String dn) {
+        for (JsonElement l : customer.getAsJsonArray("lineas"))
+            if (dn.equals(str(l.getAsJsonObject(), "dn"))) return l.getAsJsonObject();
         return null;
     }
 
@@ -252,9 +258,9 @@ public final class StandInServer {
     /** consultaConsumo: the line's plan and its consumption, computed from the plan's allowances. */
     private Reply consumes(Request r) {
         String dn = str(r.json(), "dn");
-        JsonObject c = owner(dn), line = null;
+        JsonObject c = owner(dn);
         if (c == null) return error(400, "ERROR01", "La línea no existe");
-        for (JsonElement l : c.getAsJsonArray("lineas")) if (dn.equals(str(l.getAsJsonObject(), "dn"))) line = l.getAsJsonObject();
+        JsonObject line = lineOf(c, dn);
         JsonObject plan = byId("planes", str(line, "plan")), used = line.getAsJsonObject("consumo"), o = new JsonObject();
         JsonObject datos = new JsonObject();
         datos.addProperty("dn", dn);

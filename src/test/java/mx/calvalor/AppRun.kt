@@ -65,14 +65,13 @@ object AppRun {
         shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == type.name }
     }
 
+    /** The activity's window and those of its dialogs. */
+    private fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
+        ((activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog?.window?.decorView ?: it.view } ?: emptyList())
+
     /** Texts shown by the activity and by its dialogs. */
-    fun texts(activity: Activity): List<String> {
-        val roots = mutableListOf(activity.window.decorView)
-        (activity as? FragmentActivity)?.supportFragmentManager?.fragments
-            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog?.window?.decorView ?: it.view }
-            ?.let { roots += it }
-        return roots.flatMap { collect(it) }
-    }
+    fun texts(activity: Activity): List<String> = roots(activity).flatMap { collect(it) }
 
     private fun collect(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
@@ -86,11 +85,7 @@ object AppRun {
 
     /** Clicks the visible view that shows [text]. */
     fun click(activity: Activity, text: String) {
-        val roots = mutableListOf(activity.window.decorView)
-        (activity as? FragmentActivity)?.supportFragmentManager?.fragments
-            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog?.window?.decorView ?: it.view }
-            ?.let { roots += it }
-        val view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no view shows '$text'")
+        val view = roots(activity).firstNotNullOfOrNull { find(it, text) } ?: error("no view shows '$text'")
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
