@@ -1,5 +1,5 @@
-// Stand-in for the app's backend and the outside APIs it calls: HTTPS on 127.0.0.1:443 for the hosts in
-// stubs/hosts, state in memory seeded from stubs/server/data.json, each answer computed from state and request.
+// Stand-in for the app's backend and the outside APIs it calls: HTTPS on port 443 of the address stubs/hosts gives
+// the hosts, state in memory seeded from stubs/server/data.json and data/*.json, each answer computed from state and request.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -72,7 +73,7 @@ public final class StandInServer {
 
     public static void main(String[] args) throws InterruptedException {
         start();
-        System.out.println("stand-in server on https://127.0.0.1:443");
+        System.out.println("stand-in server on https://api.example:443");
         Thread.currentThread().join();
     }
 
@@ -88,6 +89,7 @@ public final class StandInServer {
         on("POST /webresources/consultaConsumo", "Authorization", "TOKENSERVICES", this::consumes);
         on("GET /eman/webresources/consultaUsrEnlazados", "auth", "TOKENEMAN", this::linkedLines);
         on("POST /webresources/consultaNotificacionCliente", "Authorization", "TOKENSERVICES", this::notifications);
+        // The areas' endpoints, one class each: Area.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
@@ -97,7 +99,7 @@ public final class StandInServer {
         kmf.init(ks, PASSWORD);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("api.example"), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::dispatch);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -109,14 +111,18 @@ public final class StandInServer {
     }
 
     /** Route key "METHOD /path" (any host) or "METHOD host/path"; setting null: no token needed. */
-    private void on(String route, String header, String setting, Handler handler) {
+    void on(String route, String header, String setting, Handler handler) {
         routes.put(route, new Route(header, setting, handler));
     }
 
-    /** Reseeds the state from data.json. */
+    /** Reseeds the state from data.json and the areas' data/*.json (their top-level keys are added). */
     public synchronized void reset() {
         try {
             state = JsonParser.parseString(Files.readString(dir.resolve("server/data.json"))).getAsJsonObject();
+            if (Files.isDirectory(dir.resolve("server/data"))) try (var files = Files.list(dir.resolve("server/data"))) {
+                for (Path f : files.sorted().toList())
+                    JsonParser.parseString(Files.readString(f)).getAsJsonObject().entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -225,20 +231,20 @@ public final class StandInServer {
     }
 
     /** The customer owning line dn, or null. */
-    private JsonObject owner(String dn) {
+    JsonObject owner(String dn) {
         for (JsonElement e : state.getAsJsonArray("clientes"))
             if (lineOf(e.getAsJsonObject(), dn) != null) return e.getAsJsonObject();
         return null;
     }
 
     /** The customer's line dn, or null. */
-    private static JsonObject lineOf(JsonObject customer, String dn) {
+    static JsonObject lineOf(JsonObject customer, String dn) {
         for (JsonElement l : customer.getAsJsonArray("lineas"))
             if (dn.equals(str(l.getAsJsonObject(), "dn"))) return l.getAsJsonObject();
         return null;
     }
 
-    private JsonObject byId(String array, String id) {
+    JsonObject byId(String array, String id) {
         for (JsonElement e : state.getAsJsonArray(array))
             if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
         return null;

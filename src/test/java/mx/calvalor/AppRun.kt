@@ -7,9 +7,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import mx.calvalor.commons.SharedPreferencesManager
+import mx.calvalor.components.LoginActivity
+import mx.calvalor.components.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -39,6 +43,17 @@ object AppRun {
         }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
+    }
+
+    /** From the launcher, logs in on the login screen of [country] ("Mx" or "Co") and returns the home screen. */
+    fun logIn(user: String, password: String, country: String = "Mx"): MainActivity {
+        SharedPreferencesManager.decisionCoOrMx = country
+        launch()
+        val login = start(next(LoginActivity::class.java))
+        login.findViewById<EditText>(R.id.etEmail).setText(user)
+        login.findViewById<EditText>(R.id.etPhone).setText(password)
+        click(login, app.getString(R.string.login_bottom_ingresar))
+        return start(next(MainActivity::class.java)) as MainActivity
     }
 
     /** Starts the activity an intent names, as the system would. */

@@ -55,9 +55,7 @@ class StartTest {
     /** A known customer with the right password reaches the home screen, and the session is kept. */
     @Test
     fun goodLoginReachesMain() {
-        val login = loginScreen()
-        logIn(login, "ana@mail.example", "Ana12345")
-        val main = AppRun.start(AppRun.next(MainActivity::class.java))
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
         AppRun.waitForText(main, "Plan 100")
         assertEquals("1001", SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.idCliente)
         assertEquals("ana@mail.example", SharedPreferencesManager.user)
