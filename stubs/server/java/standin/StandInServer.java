@@ -90,6 +90,7 @@ public final class StandInServer {
         on("GET /eman/webresources/consultaUsrEnlazados", "auth", "TOKENEMAN", this::linkedLines);
         on("POST /webresources/consultaNotificacionCliente", "Authorization", "TOKENSERVICES", this::notifications);
         // The areas' endpoints, one class each: Area.register(this);
+        Accounts.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
@@ -204,7 +205,8 @@ public final class StandInServer {
                     ? social(str(b, "idFaceBook"), str(o, "id_facebook")) || social(str(b, "idGoogle"), str(o, "id_google"))
                     : user.equalsIgnoreCase(str(o, "email")) || user.equals(str(o, "telefono")))) c = o;
         }
-        if (c == null) return error(400, "ERROR01", "El usuario no está registrado");
+        // An unknown social account is a normal answer: the app then completes the profile (SignUpSNActivity).
+        if (c == null) return error(user.isEmpty() ? 200 : 400, user.isEmpty() ? "NO_EXISTE" : "ERROR01", "El usuario no está registrado");
         if (!user.isEmpty() && !str(c, "password").equals(str(b, "password")))
             return error(400, "ERROR02", "La contraseña es incorrecta");
         String idm = str(b.getAsJsonObject("datosClienteApp"), "idm");
