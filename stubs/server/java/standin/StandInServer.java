@@ -90,6 +90,7 @@ public final class StandInServer {
         on("GET /eman/webresources/consultaUsrEnlazados", "auth", "TOKENEMAN", this::linkedLines);
         on("POST /webresources/consultaNotificacionCliente", "Authorization", "TOKENSERVICES", this::notifications);
         // The areas' endpoints, one class each: Area.register(this);
+        Home.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
@@ -273,6 +274,9 @@ public final class StandInServer {
         datos.addProperty("tipo", "prepago");
         datos.addProperty("esprincipal", dn.equals(str(c, "telefono")) ? "SI" : "NO");
         datos.addProperty("recargaVigente", plan == null ? "NO" : "SI");
+        JsonObject fechas = new JsonObject();
+        fechas.addProperty("ultimarecarga", str(line, "ultimaRecarga"));
+        datos.add("fechasRecarga", fechas);
         if (plan != null) {
             datos.addProperty("plancontratado", str(plan, "nombre"));
             datos.addProperty("offeridaltan", str(plan, "id"));

@@ -1,0 +1,161 @@
+package mx.calvalor.components
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import mx.calvalor.AppRun
+import mx.calvalor.AppRun.app
+import mx.calvalor.R
+import mx.calvalor.commons.SharedPreferencesManager
+import mx.calvalor.components.camera.ViewPagerLottieActivity
+import mx.calvalor.components.menu.ConsumptionCoFragment
+import mx.calvalor.components.menu.ConsumptionFragment
+import mx.calvalor.components.menu.notifications.NotificationsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+/** The home screen (jobs 11 to 17, deep links, push messages). */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val server = AppRun.server()
+
+    @Before
+    fun freshInstall() {
+        SharedPreferencesManager.clearShared()
+        SharedPreferencesManager.openTutorial = "Open"
+    }
+
+    private fun line(dn: String): JsonObject = server.state().getAsJsonArray("clientes").map { it.asJsonObject }
+        .flatMap { it.getAsJsonArray("lineas").map { l -> l.asJsonObject } }.first { it.get("dn").asString == dn }
+
+    private inline fun <reified T : Fragment> screen(main: MainActivity): T = AppRun.waitFor("${T::class.simpleName}") {
+        main.supportFragmentManager.findFragmentById(R.id.frm_container) as? T
+    }
+
+    /** Job 11 (Mx): the plan's allowances less what the line used, in the gauges; the plan's detail. */
+    @Test
+    fun consumptionMx() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.waitForText(main, "Plan Plan 100")
+        AppRun.waitForText(main, "23.5 GB disponible")
+        AppRun.waitForText(main, "Max. Velocidad")
+        AppRun.waitForText(main, "1380.0 Min. disponibles")
+        screen<ConsumptionFragment>(main).binding.lyMoreInfo.performClick()
+        AppRun.waitForText(main, "Tu plan Plan 100")
+    }
+
+    /** Job 11: full-speed data used up gives the reduced-speed notice; a line with no plan shows its last top-up. */
+    @Test
+    fun reducedSpeedAndNoPlan() {
+        line("5512345678").getAsJsonObject("consumo").addProperty("datos", 5)
+        line("5512345678").getAsJsonObject("consumo").addProperty("throttling", 2)
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.waitForText(main, "¡Agotaste tus GB a máxima velocidad!")
+        AppRun.waitForText(main, "Vel. Reducida")
+        AppRun.waitForText(main, "18.0 GB disponible")
+        AppRun.click(main, "Cancelar")
+
+        line("5512345678").remove("plan")
+        line("5512345678").addProperty("ultimaRecarga", "01-10-2026")
+        screen<ConsumptionFragment>(main).onRefresh()
+        AppRun.waitForText(main, "No tienes un plan vigente. Tu última recarga fue el 01-10-2026.")
+    }
+
+    /** Job 11 (Co): the Co screen with its plan and the plan's detail from the catalog. */
+    @Test
+    fun consumptionCo() {
+        val main = AppRun.logIn("camila@mail.example", "Camila123", "Co")
+        AppRun.waitForText(main, "Plan 30 mil")
+        AppRun.waitForText(main, "8.0 GB disponible")
+        screen<ConsumptionCoFragment>(main).binding.lyMoreInfo.performClick()
+        AppRun.waitForText(main, "8 GB de datos")
+    }
+
+    /** Job 14: the badge counts unread notifications; the inbox shows them and marks them read. */
+    @Test
+    fun notificationsInbox() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.waitFor("badge") { main.binding.counter.visibility == View.VISIBLE && main.binding.counter.text == "1" }
+        main.binding.counter.performClick()
+        val open = AppRun.next(NotificationsActivity::class.java)
+        val inbox = AppRun.start(open)
+        AppRun.waitForText(inbox, "Gracias por usar la app")
+        val n = server.state().getAsJsonArray("notificaciones")[0].asJsonObject
+        AppRun.waitFor("read on the server") { n.get("statusLeido").asString == "SI" }
+        inbox.finish()
+        shadowOf(main).receiveResult(open, Activity.RESULT_CANCELED, null)
+        AppRun.waitFor("badge cleared") { main.binding.counter.visibility == View.GONE }
+    }
+
+    /** Job 12 (Co): register a flex plan, freeze it for a window, resume it; a stale resume shows the server's answer. */
+    @Test
+    fun flexPlan() {
+        val main = AppRun.logIn("camila@mail.example", "Camila123", "Co")
+        AppRun.waitForText(main, "Activar plan flexible")
+        AppRun.click(main, "Activar plan flexible")
+        val flex = server.state().getAsJsonObject("planesFlex")
+        AppRun.waitFor("flex plan registered") { flex.get("3001234567") }
+        val screen = screen<ConsumptionCoFragment>(main)
+        screen.onRefresh()
+        AppRun.waitForText(main, "Congelar plan")
+        AppRun.waitForText(main, "Días disponibles:")
+        screen.binding.btnFreezePlan.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        val window = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == "48 horas" }
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(window)
+        AppRun.waitForText(main, "Descongelar plan")
+        assertEquals("PAUSADO", flex.getAsJsonObject("3001234567").get("estado").asString)
+        screen.binding.btnFreezePlan.performClick()
+        AppRun.waitForText(main, "Congelar plan")
+        assertEquals("ACTIVO", flex.getAsJsonObject("3001234567").get("estado").asString)
+
+        screen.binding.btnFreezePlan.performClick()
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(
+            ShadowPopupMenu.getLatestPopupMenu().menu.getItem(0))
+        AppRun.waitForText(main, "Descongelar plan")
+        flex.getAsJsonObject("3001234567").addProperty("estado", "ACTIVO")
+        screen.binding.btnFreezePlan.performClick()
+        AppRun.waitForText(main, "No pudimos descongelar tu plan")
+    }
+
+    /** Job 13: the referral count, its detail, the QR and the share link. */
+    @Test
+    fun referrals() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.waitForText(main, "Mis referidos: 2")
+        val screen = screen<ConsumptionFragment>(main)
+        assertNotNull(AppRun.waitFor("QR") { (screen.binding.ivQR.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap })
+        AppRun.click(main, "Mis referidos: 2")
+        AppRun.waitForText(main, "luis@mail.example")
+        AppRun.waitForText(main, "Referido completado")
+        AppRun.waitForText(main, "✗ Compra de SIM")
+        AppRun.click(main, "Compartir mi código")
+        val share = AppRun.waitFor("share") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("https://web.example/referidos?dn=5512345678&marca=1&nombre=Ana"))
+    }
+
+    /** Job 15: the first home visit opens the tutorial; its pages come from the catalog; done, it stays closed. */
+    @Test
+    fun tutorial() {
+        SharedPreferencesManager.openTutorial = null
+        AppRun.logIn("ana@mail.example", "Ana12345")
+        val tutorial = AppRun.start(AppRun.next(ViewPagerLottieActivity::class.java)) as ViewPagerLottieActivity
+        AppRun.waitFor("pages") { tutorial.binding.rvLotties.adapter?.itemCount == 2 }
+        AppRun.waitForText(tutorial, "Siguiente")
+        AppRun.click(tutorial, "Siguiente")
+        AppRun.waitForText(tutorial, "Entendido")
+        AppRun.click(tutorial, "Entendido")
+        assertTrue(tutorial.isFinishing)
+        assertEquals("Open", SharedPreferencesManager.openTutorial)
+    }
+}
