@@ -108,7 +108,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
         viewModel.getNotificaciones()
     }
 
-    val viewModelAwards: HoldingsAwardsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModelAwards: HoldingsAwardsViewModel by viewModels(factoryProducer = AwardsViewModelFactoryProvider)
 
     /**
      * Returning activities hand back a deep link by finishing with RESULT_CANCELED and a "goto"

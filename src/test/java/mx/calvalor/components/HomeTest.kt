@@ -1,7 +1,11 @@
 package mx.calvalor.components
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
@@ -13,7 +17,13 @@ import mx.calvalor.components.camera.ViewPagerLottieActivity
 import mx.calvalor.components.menu.ConsumptionCoFragment
 import mx.calvalor.components.menu.ConsumptionFragment
 import mx.calvalor.components.menu.notifications.NotificationsActivity
+import mx.calvalor.components.menu.spin.SpinActivity
+import mx.calvalor.pushNotification.MyFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -157,5 +167,68 @@ class HomeTest {
         AppRun.click(tutorial, "Entendido")
         assertTrue(tutorial.isFinishing)
         assertEquals("Open", SharedPreferencesManager.openTutorial)
+    }
+
+    /** A VIEW link as the system delivers it: to the activity whose intent filter takes it. */
+    private fun link(url: String): Activity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return AppRun.start(intent.setClassName(info.packageName, info.name))
+    }
+
+    private fun linkToMain(url: String): MainActivity {
+        assertTrue(link(url).isFinishing)
+        return AppRun.start(AppRun.next(MainActivity::class.java)) as MainActivity
+    }
+
+    /** Deep links: each known link opens its screen; a payment failure is told; an unknown link leaves the home as it is. */
+    @Test
+    fun deepLinks() {
+        AppRun.logIn("ana@mail.example", "Ana12345")
+        linkToMain("https://web.example/app/ruleta")
+        AppRun.next(SpinActivity::class.java)
+        linkToMain("https://web.example/app/fan")
+        AppRun.next(FanActivity::class.java)
+        val paid = linkToMain("calvalorpay://payment/pay/failure")
+        AppRun.waitForText(paid, "Hubo un error al completar el pago, por favor intenta otra vez.")
+        val unknown = linkToMain("https://web.example/app/desconocido")
+        AppRun.waitForText(unknown, "23.5 GB disponible")
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        SharedPreferencesManager.clearShared()
+        assertTrue(link("https://web.example/app/recarga").isFinishing)
+        AppRun.next(SplashScreenActivity::class.java)
+    }
+
+    /** A push shows a notification that opens the app on its menu; CONFIG_STATE only asks for a config sync at the next start. */
+    @Test
+    fun pushMessages() {
+        AppRun.logIn("ana@mail.example", "Ana12345")
+        val push = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        push.onMessageReceived(RemoteMessage.Builder("push@fcm").addData("payload",
+            """{"id":"7","title":"Ruleta","body":"Tienes giros para jugar","menu":"rasca"}""").build())
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Ruleta", shown.extras.getString(Notification.EXTRA_TITLE))
+        AppRun.start(shadowOf(shown.contentIntent).savedIntent)
+        AppRun.start(AppRun.next(MainActivity::class.java))
+        AppRun.next(SpinActivity::class.java)
+
+        push.onMessageReceived(RemoteMessage.Builder("push@fcm").addData("CONFIG_STATE", "1").build())
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+        assertTrue(SharedPreferencesManager.pendingConfigRemote)
+        AppRun.launch()
+        AppRun.next(MainActivity::class.java)
+        assertFalse(SharedPreferencesManager.pendingConfigRemote)
+    }
+
+    /** An update of this app (not of another one) asks for a config sync. */
+    @Test
+    fun appUpgrade() {
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:otra.app")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(SharedPreferencesManager.pendingConfigRemote)
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:" + app.packageName)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(SharedPreferencesManager.pendingConfigRemote)
     }
 }
