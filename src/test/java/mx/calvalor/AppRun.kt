@@ -98,9 +98,10 @@ object AppRun {
     fun waitForText(activity: Activity, text: String): String =
         waitFor("text '$text' on ${activity.javaClass.simpleName}") { texts(activity).firstOrNull { it.contains(text) } }
 
-    /** Clicks the visible view that shows [text]. */
+    /** Clicks the visible view that shows [text], as a touch does: on it or on the clickable view around it. */
     fun click(activity: Activity, text: String) {
-        val view = roots(activity).firstNotNullOfOrNull { find(it, text) } ?: error("no view shows '$text'")
+        var view = roots(activity).firstNotNullOfOrNull { find(it, text) } ?: error("no view shows '$text'")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
