@@ -91,6 +91,7 @@ public final class StandInServer {
         on("POST /webresources/consultaNotificacionCliente", "Authorization", "TOKENSERVICES", this::notifications);
         // The areas' endpoints, one class each: Area.register(this);
         Accounts.register(this);
+        Home.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
@@ -275,6 +276,9 @@ public final class StandInServer {
         datos.addProperty("tipo", "prepago");
         datos.addProperty("esprincipal", dn.equals(str(c, "telefono")) ? "SI" : "NO");
         datos.addProperty("recargaVigente", plan == null ? "NO" : "SI");
+        JsonObject fechas = new JsonObject();
+        fechas.addProperty("ultimarecarga", str(line, "ultimaRecarga"));
+        datos.add("fechasRecarga", fechas);
         if (plan != null) {
             datos.addProperty("plancontratado", str(plan, "nombre"));
             datos.addProperty("offeridaltan", str(plan, "id"));
