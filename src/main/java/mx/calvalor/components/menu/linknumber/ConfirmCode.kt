@@ -206,7 +206,7 @@ class ConfirmCode : BaseActivity() {
                     }
 
                     override fun onNext(t: ResponseLinkDnAccount) {
-                        validateResponse(t)
+                        if (marca == "10") requestQueryLinkedDN(t) else validateResponse(t)
                     }
 
                 })
