@@ -5,6 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.Switch
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -18,7 +22,6 @@ import mx.calvalor.components.MainActivity
 import mx.calvalor.components.SplashScreenActivity
 import mx.calvalor.components.menu.linknumber.ConfirmCode
 import mx.calvalor.databinding.RowMultilinesAdapterBinding
-import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,42 +71,50 @@ class LinesTest {
         shadowOf(caller).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
     }
 
+    /** Types into the field of the newest dialog, or else of the activity, that has it. */
     private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<EditText>(id).setText(text)
+        val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog?.window?.decorView } ?: emptyList()
+        (dialogs.reversed() + activity.window.decorView).firstNotNullOf { it.findViewById<EditText>(id) }.setText(text)
     }
 
-    /** Bruno, with no line, opens "Vincular número" from the home menu and asks for a code for [dn]. */
-    private fun linkScreen(dn: String, button: Int): MainActivity {
-        val main = AppRun.logIn("bruno@mail.example", "Bruno2024")
-        AppRun.waitForText(main, app.getString(R.string.item_menu_link_number))
-        AppRun.click(main, app.getString(R.string.item_menu_link_number))
+    /** A customer with no line (Bruno, or Diana in Co) opens the home menu's link item and asks for a code for [dn]. */
+    private fun linkScreen(dn: String, button: Int, country: String = "Mx"): MainActivity {
+        val main = if (country == "Co") AppRun.logIn("diana@mail.example", "Diana2024", "Co")
+            else AppRun.logIn("bruno@mail.example", "Bruno2024")
+        val item = if (country == "Co") "Vincular Número" else app.getString(R.string.item_menu_link_number)
+        AppRun.click(main, AppRun.waitForText(main, item))
         AppRun.waitFor("link screen") { main.findViewById<EditText>(R.id.etPhone) }
         type(main, R.id.etPhone, dn)
         AppRun.click(main, app.getString(button))
         return main
     }
 
-    /** From the linked dialog to a restarted app showing the new line's plan. */
-    private fun linkedAndRestarted(main: MainActivity, confirm: Activity, dn: String) {
+    /** From the linked dialog to a restarted app on the new line. */
+    private fun linkedAndRestarted(main: MainActivity, confirm: Activity, dn: String): Activity {
         returnResult(main, confirm)
         AppRun.waitForText(main, app.getString(R.string.linked_message, dn))
         AppRun.click(main, app.getString(R.string.string_bt_accept))
         AppRun.start(AppRun.next(SplashScreenActivity::class.java))
         val home = AppRun.start(AppRun.next(MainActivity::class.java))
-        AppRun.waitForText(home, "Plan 100")
-        assertEquals(dn, Constants.dn)
+        AppRun.waitFor("line $dn in use") { Constants.dn == dn }
+        return home
+    }
+
+    private fun askedCode(main: MainActivity, text: Int): Activity {
+        AppRun.waitForText(main, app.getString(text))
+        AppRun.click(main, app.getString(R.string.string_bt_accept))
+        return AppRun.start(AppRun.next(ConfirmCode::class.java))
     }
 
     /** Job 9 by SMS: the code arrives by SMS, the app reads it and links the line. */
     @Test
     fun linkNumberWithSmsCode() {
         val main = linkScreen("5534567890", R.string.send_code)
-        AppRun.waitForText(main, app.getString(R.string.description_popup_validate_number_new_line))
-        AppRun.click(main, app.getString(R.string.string_bt_accept))
-        val confirm = AppRun.start(AppRun.next(ConfirmCode::class.java))
+        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
         smsArrives("5534567890")
         assertEquals(code("5534567890"), confirm.findViewById<EditText>(R.id.etCodeSms).text.toString())
-        linkedAndRestarted(main, confirm, "5534567890")
+        AppRun.waitForText(linkedAndRestarted(main, confirm, "5534567890"), "Plan 100")
         assertEquals(listOf("5534567890"), lines("bruno@mail.example"))
     }
 
@@ -111,12 +122,42 @@ class LinesTest {
     @Test
     fun linkNumberWithCallCode() {
         val main = linkScreen("5534567890", R.string.send_code_call)
-        AppRun.waitForText(main, app.getString(R.string.description_popup_validate_number_new_line_call))
-        AppRun.click(main, app.getString(R.string.string_bt_accept))
-        val confirm = AppRun.start(AppRun.next(ConfirmCode::class.java))
+        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line_call)
         type(confirm, R.id.etCodeSms, code("5534567890"))
         AppRun.click(confirm, app.getString(R.string.accept_code))
-        linkedAndRestarted(main, confirm, "5534567890")
+        AppRun.waitForText(linkedAndRestarted(main, confirm, "5534567890"), "Plan 100")
+    }
+
+    /** Job 9, a line of a collaborator (submarca 7): the collaborator's data go with the code. */
+    @Test
+    fun linkCollaboratorLine() {
+        val main = linkScreen("5556789012", R.string.send_code)
+        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
+        AppRun.waitFor("collaborator switch") { confirm.findViewById<View>(R.id.radioformula).visibility == View.VISIBLE }
+        confirm.findViewById<Switch>(R.id.switchyesornot).performClick()
+        smsArrives("5556789012")
+        type(confirm, R.id.id_collaborator, "12345")
+        type(confirm, R.id.date_birth, "1990")
+        AppRun.click(confirm, app.getString(R.string.collaborator_send))
+        linkedAndRestarted(main, confirm, "5556789012")
+        val line = customer("bruno@mail.example").getAsJsonArray("lineas")[0].asJsonObject
+        assertEquals("12345", line["formula"].asJsonObject["no_emp"].asString)
+        assertEquals("1990", line["formula"].asJsonObject["anio"].asString)
+    }
+
+    /** Job 9 in Co: after the code, the line's Brand Leader (the one who invited it) is registered. */
+    @Test
+    fun linkNumberCoWithBrandLeader() {
+        val main = linkScreen("3009876543", R.string.send_code, "Co")
+        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
+        smsArrives("3009876543")
+        AppRun.waitFor("Brand Leader's number") { confirm.findViewById<EditText>(R.id.etPhone)?.text?.toString() == "3001234567" }
+        AppRun.click(confirm, app.getString(R.string.brand_leader_register))
+        AppRun.waitForText(confirm, "El número de tu Brand Leader se ha registrado")
+        AppRun.click(confirm, app.getString(R.string.string_bt_accept))
+        linkedAndRestarted(main, confirm, "3009876543")
+        val line = customer("diana@mail.example").getAsJsonArray("lineas")[0].asJsonObject
+        assertEquals("3001234567", line["brandLeader"].asString)
     }
 
     /** Job 9's checks: a number of the wrong length, a line that isn't the carrier's, a wrong code. */
@@ -131,8 +172,7 @@ class LinesTest {
         AppRun.click(main, app.getString(R.string.string_bt_accept))
         type(main, R.id.etPhone, "5534567890")
         AppRun.click(main, app.getString(R.string.send_code))
-        AppRun.click(main, AppRun.waitForText(main, app.getString(R.string.string_bt_accept)))
-        val confirm = AppRun.start(AppRun.next(ConfirmCode::class.java))
+        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
         type(confirm, R.id.etCodeSms, if (code("5534567890") == "1000") "1001" else "1000")
         AppRun.click(confirm, app.getString(R.string.accept_code))
         AppRun.waitForText(confirm, app.getString(R.string.error_to_match_sms_link))
@@ -193,7 +233,8 @@ class LinesTest {
         row(main, app.getString(R.string.plus)).dragItem.performClick()
         type(main, R.id.etPhone, "5545678901")
         AppRun.click(main, app.getString(R.string.send_code_call))
-        AppRun.click(main, AppRun.waitForText(main, app.getString(R.string.string_bt_accept)))
+        AppRun.waitForText(main, "Recibirás un código por Llamada")
+        AppRun.click(main, app.getString(R.string.string_bt_accept))
         type(main, R.id.etNip, code("5545678901"))
         type(main, R.id.etAlias, "Trabajo")
         AppRun.click(main, app.getString(R.string.btn_add_more_number))
