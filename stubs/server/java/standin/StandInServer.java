@@ -92,6 +92,7 @@ public final class StandInServer {
         // The areas' endpoints, one class each: Area.register(this);
         Accounts.register(this);
         Home.register(this);
+        Lines.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
