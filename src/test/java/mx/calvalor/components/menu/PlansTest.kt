@@ -1,0 +1,107 @@
+package mx.calvalor.components.menu
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import mx.calvalor.AppRun
+import mx.calvalor.components.WebViewActivity
+import mx.calvalor.components.menu.payment.PaymentActivity
+import mx.calvalor.components.menu.payment.PaymentAnnualActivity
+import mx.calvalor.io.apiWebResources.models.plans.Catalogo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class PlansTest {
+    private val server = AppRun.server()
+
+    private fun plansOf(user: String, password: String, country: String = "Mx"): Activity =
+        AppRun.logIn(user, password, country).also { AppRun.click(it, "Recargas") }
+
+    private fun <T : View> views(v: View, type: Class<T>): List<T> =
+        (if (type.isInstance(v) && v.visibility == View.VISIBLE) listOf(type.cast(v)!!) else emptyList()) +
+            (if (v is ViewGroup && v.visibility == View.VISIBLE) (0 until v.childCount).flatMap { views(v.getChildAt(it), type) } else emptyList())
+
+    private fun <T : View> view(a: Activity, type: Class<T>, pick: (T) -> Boolean = { true }): T =
+        AppRun.waitFor("a ${type.simpleName}") { views(a.window.decorView, type).firstOrNull(pick) }
+
+    /** Picks [date] in the date picker the field opens and confirms it. */
+    private fun pickDate(a: Activity, hint: String, date: LocalDate) {
+        view(a, EditText::class.java) { it.hint == hint }.performClick()
+        val picker = AppRun.waitFor("date picker") {
+            ((a as FragmentActivity).supportFragmentManager.findFragmentByTag("datePicker") as? DialogFragment)?.dialog as? DatePickerDialog
+        }
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun plansFromTheBottomBarOpenThePaymentOfTheChosenPlan() {
+        val main = plansOf("ana@mail.example", "Ana12345")
+        AppRun.waitForText(main, "Plan 200")
+        assertTrue(AppRun.texts(main).containsAll(listOf("Plan 100", "5 GB", "1500 minutos", "Autorecarga $95")))
+        AppRun.click(main, "Recarga $100")
+        val plan = Gson().fromJson(AppRun.next(PaymentActivity::class.java).getStringExtra("plan"), Catalogo::class.java)
+        assertEquals("MX100" to "100.00", plan.planrecarga to plan.importe)
+
+        AppRun.click(main, "Anual $1,100")
+        val annual = Gson().fromJson(AppRun.next(PaymentAnnualActivity::class.java).getStringExtra("plan"), Catalogo::class.java)
+        assertEquals("MX100A", annual.detallesPlanWeb?.buttons?.first { it.kind == "btn_annual" }?.offerId)
+    }
+
+    @Test
+    fun colombianPlansShowTheirOwnCatalogue() {
+        val main = plansOf("camila@mail.example", "Camila123", "Co")
+        AppRun.waitForText(main, "Comprar $30.000")
+        assertTrue(AppRun.texts(main).containsAll(listOf("Plan 30 mil", "CONGÉLALO HASTA 15 DÍAS")))
+        assertFalse(AppRun.texts(main).contains("Plan 100"))
+        AppRun.click(main, "Recargar")
+        assertEquals("CO30", Gson().fromJson(AppRun.next(PaymentActivity::class.java).getStringExtra("plan"), Catalogo::class.java).planrecarga)
+    }
+
+    @Test
+    fun historyFiltersByStatusAndDatesAndOffersTheInvoiceOfThisMonth() {
+        val today = LocalDate.now()
+        server.state().getAsJsonArray("recargas").add(JsonParser.parseString(
+            """{"dn":"5512345678","folio":"R-3001","fecha":"$today","plan":"Plan 100","importe":"100.00","formapago":"Tarjeta","estatus":"PAGO EXITOSO"}"""))
+        val main = plansOf("ana@mail.example", "Ana12345")
+        try { AppRun.waitForText(main, "Folio: R-3001") } catch (e: Throwable) { println("TEXTS " + AppRun.texts(main)); println("FR " + (main as FragmentActivity).supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + f.childFragmentManager.fragments.map { it.javaClass.simpleName + it.childFragmentManager.fragments.map { x -> x.javaClass.simpleName + x.view?.let { v -> views(v, View::class.java).size } } } }); throw e }
+        assertTrue(AppRun.texts(main).containsAll(listOf("Folio: R-1001", "Folio: R-1002", "Folio: R-1003")))
+        assertFalse(AppRun.texts(main).contains("Folio: R-2001"))
+
+        AppRun.click(main, "Facturar")
+        assertEquals("https://billing.example/autoinvoice?brand=diri&folio=R-3001&amount=100.00",
+            AppRun.next(WebViewActivity::class.java).getStringExtra("url"))
+
+        view(main, ImageButton::class.java) { it.contentDescription == "Filtros" }.performClick()
+        view(main, Spinner::class.java).setSelection(1)
+        pickDate(main, "Fecha inicial", LocalDate.of(2026, 10, 1))
+        pickDate(main, "Fecha final", LocalDate.of(2026, 11, 30))
+        AppRun.click(main, "Buscar")
+        AppRun.waitFor("only paid top-ups of the range") { AppRun.texts(main).let { "Folio: R-1001" in it && "Folio: R-1002" !in it } }
+        assertFalse(AppRun.texts(main).contains("Folio: R-3001"))
+
+        pickDate(main, "Fecha inicial", LocalDate.of(2026, 1, 1))
+        pickDate(main, "Fecha final", LocalDate.of(2026, 1, 31))
+        AppRun.click(main, "Buscar")
+        AppRun.waitForText(main, "Sin elementos")
+        assertFalse(AppRun.texts(main).any { it.startsWith("Folio:") })
+    }
+}
