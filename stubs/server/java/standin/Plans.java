@@ -35,6 +35,7 @@ final class Plans {
     static JsonObject entry(StandInServer s, JsonObject p) {
         JsonObject o = new JsonObject(), app = s.state().getAsJsonObject("planesApp").getAsJsonObject(str(p, "id"));
         o.addProperty("planrecarga", str(p, "id"));
+        o.addProperty("planprimario", str(p, "id"));
         o.addProperty("nombrecorto", str(p, "nombre"));
         o.addProperty("importe", String.format("%.2f", p.get("precio").getAsDouble()));
         o.addProperty("titulodatos", str(p, "datos") + " GB");
@@ -43,6 +44,7 @@ final class Plans {
         o.addProperty("servicio", "Plan");
         o.addProperty("duracion", 30);
         JsonArray details = new JsonArray();
+        details.add(str(p, "datos") + " GB de datos");
         details.add(str(p, "voz") + " minutos");
         details.add(str(p, "sms") + " SMS");
         o.add("detallesplan", details);
@@ -50,12 +52,12 @@ final class Plans {
         return o;
     }
 
-    /** catalogoplanes(/anuales): the plans of the country of marca (10 Co, else Mx), monthly or annual. */
+    /** catalogoplanes(/anuales): the plans of the country of marca (10 Co, else Mx), monthly or annual; only planprimario if asked. */
     private static Reply catalogue(StandInServer s, Request r, boolean annual) {
-        String country = "10".equals(str(r.json(), "marca")) ? "Co" : "Mx";
+        String country = "10".equals(str(r.json(), "marca")) ? "Co" : "Mx", only = str(r.json(), "planprimario");
         JsonArray list = new JsonArray();
         for (JsonElement e : s.state().getAsJsonArray(annual ? "planesAnuales" : "planes"))
-            if (country.equals(str(e.getAsJsonObject(), "pais"))) list.add(entry(s, e.getAsJsonObject()));
+            if (country.equals(str(e.getAsJsonObject(), "pais")) && (only.isEmpty() || only.equals(str(e.getAsJsonObject(), "id")))) list.add(entry(s, e.getAsJsonObject()));
         if (list.size() == 0) return error(400, "ERROR01", "No hay planes para la línea");
         JsonObject o = ok("Consulta exitosa");
         o.add("catalogo", list);

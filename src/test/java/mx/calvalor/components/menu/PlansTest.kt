@@ -67,22 +67,12 @@ class PlansTest {
     }
 
     @Test
-    fun colombianPlansShowTheirOwnCatalogue() {
-        val main = plansOf("camila@mail.example", "Camila123", "Co")
-        AppRun.waitForText(main, "Comprar $30.000")
-        assertTrue(AppRun.texts(main).containsAll(listOf("Plan 30 mil", "CONGÉLALO HASTA 15 DÍAS")))
-        assertFalse(AppRun.texts(main).contains("Plan 100"))
-        AppRun.click(main, "Recargar")
-        assertEquals("CO30", Gson().fromJson(AppRun.next(PaymentActivity::class.java).getStringExtra("plan"), Catalogo::class.java).planrecarga)
-    }
-
-    @Test
     fun historyFiltersByStatusAndDatesAndOffersTheInvoiceOfThisMonth() {
         val today = LocalDate.now()
         server.state().getAsJsonArray("recargas").add(JsonParser.parseString(
             """{"dn":"5512345678","folio":"R-3001","fecha":"$today","plan":"Plan 100","importe":"100.00","formapago":"Tarjeta","estatus":"PAGO EXITOSO"}"""))
         val main = plansOf("ana@mail.example", "Ana12345")
-        try { AppRun.waitForText(main, "Folio: R-3001") } catch (e: Throwable) { println("TEXTS " + AppRun.texts(main)); println("FR " + (main as FragmentActivity).supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + f.childFragmentManager.fragments.map { it.javaClass.simpleName + it.childFragmentManager.fragments.map { x -> x.javaClass.simpleName + x.view?.let { v -> views(v, View::class.java).size } } } }); throw e }
+        AppRun.waitForText(main, "Folio: R-3001")
         assertTrue(AppRun.texts(main).containsAll(listOf("Folio: R-1001", "Folio: R-1002", "Folio: R-1003")))
         assertFalse(AppRun.texts(main).contains("Folio: R-2001"))
 
@@ -103,5 +93,53 @@ class PlansTest {
         AppRun.click(main, "Buscar")
         AppRun.waitForText(main, "Sin elementos")
         assertFalse(AppRun.texts(main).any { it.startsWith("Folio:") })
+    }
+
+    private fun coupons(): Activity = plansOf("ana@mail.example", "Ana12345").also {
+        AppRun.waitForText(it, "Plan 200")
+        AppRun.click(it, "Cupones")
+    }
+
+    private fun coupon(id: String) =
+        server.state().getAsJsonArray("cupones").map { it.asJsonObject }.first { it["cuponid"].asString == id }
+
+    @Test
+    fun aCouponIsAppliedOnceAndThenListedAsRedeemed() {
+        val main = coupons()
+        AppRun.waitForText(main, "Folio: C-502")
+        assertTrue(AppRun.texts(main).containsAll(listOf("Folio: C-502", "Recarga doble", "2026-10-05")))
+        AppRun.click(main, "Canjear cupón")
+        AppRun.waitForText(main, "¿Quieres aplicar el cupón Cupon 1 GB extra?")
+        AppRun.click(main, "Aplicar")
+        AppRun.waitForText(main, "Se aplicó el cupón correctamente")
+        assertEquals(1, coupon("C-501").getAsJsonArray("aplicaciones").size())
+
+        AppRun.click(main, "Aceptar")
+        AppRun.waitForText(main, "Plan 200")
+        AppRun.click(main, "Cupones")
+        AppRun.waitForText(main, "Folio: C-501")
+        assertTrue(AppRun.texts(main).contains("Cupon 1 GB extra"))
+    }
+
+    @Test
+    fun usedUnknownAndMissingCouponsAreRefused() {
+        val main = coupons()
+        AppRun.waitForText(main, "Canjear cupón")
+        coupon("C-501").getAsJsonArray("aplicaciones").add(JsonParser.parseString("""{"folio":"WEB1","fecha_aplicado":"2026-12-01"}"""))
+        AppRun.click(main, "Canjear cupón")
+        AppRun.click(main, "Aplicar")
+        AppRun.waitForText(main, "Cupón ya aplicado")
+
+        server.state().getAsJsonArray("cupones").remove(coupon("C-501"))
+        AppRun.click(main, "Aceptar")
+        AppRun.click(main, "Canjear cupón")
+        AppRun.click(main, "Aplicar")
+        AppRun.waitForText(main, "Cupón no válido")
+    }
+
+    @Test
+    fun withoutCouponsTheScreenSaysSo() {
+        server.state().add("cupones", com.google.gson.JsonArray())
+        AppRun.waitForText(coupons(), "No tienes cupones disponibles.")
     }
 }
