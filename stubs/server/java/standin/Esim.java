@@ -1,0 +1,226 @@
+// Stand-in endpoints of the eSIM area: plan catalog and stock, waiting list, purchases (unpaid unless a test approves
+// the payment), sale status with its QR data, resend, referral codes, gift pre-activation, and the general catalog.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import static standin.StandInServer.error;
+import static standin.StandInServer.str;
+
+final class Esim {
+    private final StandInServer s;
+
+    private Esim(StandInServer s) {
+        this.s = s;
+    }
+
+    static void register(StandInServer s) {
+        Esim e = new Esim(s);
+        s.on("POST /webresources/detalleplanesesim", "Authorization", "TOKENSERVICES", e::catalog);
+        s.on("POST /webresources/regcliesimagotada", "Authorization", "TOKENSERVICES", e::waitList);
+        s.on("POST /webresources/estatusventaesim", "Authorization", "TOKENSERVICES", e::status);
+        s.on("POST /webresources/reenvioesim", "Authorization", "TOKENSERVICES", e::resend);
+        s.on("POST /webresources/compraesim", "Authorization", "TOKENSERVICES", e::buyCard);
+        s.on("POST /webresources/compraesim/paypal", "Authorization", "TOKENSERVICES", e::buyPaypal);
+        s.on("POST /eman/webresources/registraReferido", "auth", "TOKENEMAN", e::referral);
+        s.on("POST /eman/webresources/preactivaESIMRegalo", "auth", "TOKENEMAN", e::gift);
+        s.on("POST /sec/webresources/consultaCatalogo", "auth", "TOKENSEC", e::generalCatalog);
+    }
+
+    private JsonObject st() {
+        return s.state();
+    }
+
+    private static StandInServer.Reply ok(String detail) {
+        return error(200, "OK", detail);
+    }
+
+    private JsonArray plans(int marca) {
+        JsonArray a = new JsonArray();
+        for (JsonElement p : st().getAsJsonArray("esimPlanes"))
+            if (p.getAsJsonObject().get("marca").getAsInt() == marca) a.add(p);
+        return a;
+    }
+
+    private int stock(int marca) {
+        JsonElement n = st().getAsJsonObject("esimStock").get(String.valueOf(marca));
+        return n == null ? 0 : n.getAsInt();
+    }
+
+    /** detalleplanesesim: the brand's eSIM plans and how many eSIMs are left. */
+    private StandInServer.Reply catalog(StandInServer.Request r) {
+        int marca = r.json().get("marca").getAsInt();
+        JsonObject o = error(200, "OK", "Consulta exitosa").body().getAsJsonObject();
+        o.add("listadoPlanesEsim", plans(marca));
+        o.addProperty("esims_disponibles", stock(marca));
+        return new StandInServer.Reply(200, o);
+    }
+
+    /** regcliesimagotada: joins the waiting list (once per email and brand). */
+    private StandInServer.Reply waitList(StandInServer.Request r) {
+        JsonObject b = r.json();
+        if (str(b, "nombre").isBlank() || !str(b, "correo").contains("@") || str(b, "dncontacto").isBlank())
+            return error(400, "ERROR01", "Datos incompletos");
+        JsonArray list = st().getAsJsonArray("esimEspera");
+        for (JsonElement e : list)
+            if (str(e.getAsJsonObject(), "correo").equalsIgnoreCase(str(b, "correo")) && str(e.getAsJsonObject(), "marca").equals(str(b, "marca")))
+                return ok("Ya estás en la lista de espera");
+        list.add(b);
+        return ok("Registro exitoso");
+    }
+
+    /** estatusventaesim: the eSIM sales of an email. */
+    private StandInServer.Reply status(StandInServer.Request r) {
+        JsonObject b = r.json(), o = error(200, "OK", "Consulta exitosa").body().getAsJsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : st().getAsJsonArray("esimVentas")) {
+            JsonObject v = e.getAsJsonObject();
+            if (str(v, "correo").equalsIgnoreCase(str(b, "correo")) && str(v, "marca").equals(str(b, "marca"))) list.add(v);
+        }
+        o.add("lista_ventasesim", list);
+        return new StandInServer.Reply(200, o);
+    }
+
+    private JsonObject sale(String folio) {
+        for (JsonElement e : st().getAsJsonArray("esimVentas"))
+            if (folio.equals(str(e.getAsJsonObject(), "folio_venta"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** reenvioesim: sends a paid eSIM's QR again, to the address given. */
+    private StandInServer.Reply resend(StandInServer.Request r) {
+        JsonObject b = r.json(), v = sale(str(b, "folio"));
+        if (v == null || !"EXITOSO".equals(str(v, "estatus_venta"))) return error(400, "ERROR01", "La venta no existe o no está pagada");
+        if (!v.has("reenvios")) v.add("reenvios", new JsonArray());
+        v.getAsJsonArray("reenvios").add(str(b, "correo"));
+        return ok("Código QR reenviado");
+    }
+
+    /** A new sale of plan idplan; ERROR63 when no eSIM is left. Paid sales take one eSIM and get their QR data. */
+    private StandInServer.Reply newSale(JsonObject b, String folio, boolean paid) {
+        int marca = b.get("marca").getAsInt();
+        JsonObject plan = null;
+        for (JsonElement p : plans(marca))
+            if (str(p.getAsJsonObject(), "ofertaprimaria").equals(str(b, "idplan"))) plan = p.getAsJsonObject();
+        if (plan == null) return error(400, "ERROR01", "El plan no existe");
+        if (stock(marca) <= 0) return error(400, "ERROR63", "No hay eSIM disponibles");
+        JsonObject v = new JsonObject();
+        v.addProperty("folio_venta", folio);
+        v.addProperty("correo", str(b, "correo"));
+        v.addProperty("marca", marca);
+        v.addProperty("nombre_plan", str(plan, "nombre"));
+        v.add("detalle_plan", plan.get("detallesplan"));
+        v.addProperty("importe", str(plan, "importe"));
+        v.addProperty("fecha_registro", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        v.addProperty("estatus_venta", "PENDIENTE");
+        st().getAsJsonArray("esimVentas").add(v);
+        if (paid) pay(v);
+        JsonObject o = error(200, "OK", "Compra registrada").body().getAsJsonObject();
+        o.addProperty("folio_venta", folio);
+        return new StandInServer.Reply(200, o);
+    }
+
+    /** A paid sale takes one eSIM from the stock and gets its number, ICC and activation code. */
+    private void pay(JsonObject v) {
+        JsonObject stock = st().getAsJsonObject("esimStock");
+        String marca = str(v, "marca"), n = String.format("%04d", st().getAsJsonArray("esimVentas").size());
+        stock.addProperty(marca, stock.get(marca).getAsInt() - 1);
+        v.addProperty("estatus_venta", "EXITOSO");
+        v.addProperty("dn", "55990" + n + "0");
+        v.addProperty("icc", "8952140000" + n + "000000");
+        v.addProperty("activation_code", "LPA:1$esim.example$" + str(v, "folio_venta"));
+        v.addProperty("rutaqr", "https://cdn.example/esim/qr/" + str(v, "folio_venta") + ".png");
+    }
+
+    /** compraesim: charges the saved card's token; only a card a test approved pays, any other is declined. */
+    private StandInServer.Reply buyCard(StandInServer.Request r) {
+        JsonObject b = r.json();
+        if (str(b, "token").isBlank() || str(b, "idTarjeta").isBlank()) return error(400, "ERROR01", "Falta el medio de pago");
+        boolean paid = st().getAsJsonArray("esimPagosAprobados").contains(b.get("idTarjeta"));
+        String folio = "ESIM" + (st().getAsJsonArray("esimVentas").size() + 1000);
+        StandInServer.Reply reply = newSale(b, folio, paid);
+        if (reply.status() != 200 || paid) return reply;
+        sale(folio).addProperty("estatus_venta", "RECHAZADO");
+        return error(400, "ERROR02", "Tu pago fue rechazado, intenta con otra tarjeta");
+    }
+
+    /** compraesim/paypal: records the sale of the app's folio, pending until its PayPal order is captured. */
+    private StandInServer.Reply buyPaypal(StandInServer.Request r) {
+        JsonObject b = r.json();
+        if (str(b, "folio").isBlank() || sale(str(b, "folio")) != null) return error(400, "ERROR01", "Folio no válido");
+        return newSale(b, str(b, "folio"), false);
+    }
+
+    /** registraReferido: a referrer's line (10 digits, an existing line) credited with the purchase of folioCompra. */
+    private StandInServer.Reply referral(StandInServer.Request r) {
+        JsonObject b = r.json(), o = new JsonObject();
+        String dn = str(b, "dnReferidor");
+        if (dn.length() != 10 || s.owner(dn) == null) {
+            o.addProperty("code", 404);
+            o.addProperty("message", "El número de referido no existe");
+            return new StandInServer.Reply(200, o);
+        }
+        if (b.get("soloConsulta").getAsInt() == 0) st().getAsJsonArray("esimReferidos").add(b);
+        o.addProperty("code", 0);
+        o.addProperty("message", "Referido registrado");
+        return new StandInServer.Reply(200, o);
+    }
+
+    /** preactivaESIMRegalo: a gift eSIM for a registered customer's document, once per document; 2801 when none is left. */
+    private StandInServer.Reply gift(StandInServer.Request r) {
+        JsonObject b = r.json(), o = new JsonObject();
+        int marca = b.get("marca").getAsInt();
+        String doc = str(b, "tipoDocumento") + ":" + str(b, "idDocumento");
+        JsonArray gifts = st().getAsJsonArray("esimRegalos");
+        for (JsonElement e : gifts)
+            if (doc.equals(str(e.getAsJsonObject(), "documento"))) {
+                o.addProperty("code", 2801);
+                o.addProperty("message", "Este documento ya tiene una eSIM de regalo");
+                return new StandInServer.Reply(200, o);
+            }
+        if (stock(marca) <= 0) {
+            o.addProperty("code", 2801);
+            o.addProperty("message", "Por ahora no hay eSIM disponibles");
+            return new StandInServer.Reply(200, o);
+        }
+        JsonObject stock = st().getAsJsonObject("esimStock"), g = new JsonObject();
+        stock.addProperty(String.valueOf(marca), stock(marca) - 1);
+        g.addProperty("documento", doc);
+        g.addProperty("email", str(b, "email"));
+        g.addProperty("fechaExpedicion", str(b, "fechaRegistro"));
+        gifts.add(g);
+        o.addProperty("code", 0);
+        o.addProperty("message", "eSIM preactivada");
+        o.add("content", g);
+        return new StandInServer.Reply(200, o);
+    }
+
+    /** consultaCatalogo: the rows of a general catalog, filtered by the numeric criteria sent. */
+    private StandInServer.Reply generalCatalog(StandInServer.Request r) {
+        JsonObject b = r.json(), o = new JsonObject();
+        JsonElement rows = st().getAsJsonObject("catalogos").get(str(b, "catalogo"));
+        if (rows == null) {
+            o.addProperty("code", "404");
+            o.addProperty("message", "El catálogo no existe");
+            return new StandInServer.Reply(200, o);
+        }
+        JsonArray content = new JsonArray();
+        for (JsonElement e : rows.getAsJsonArray()) {
+            boolean keep = true;
+            if (b.has("criteria") && b.get("criteria").isJsonArray())
+                for (JsonElement c : b.getAsJsonArray("criteria")) {
+                    String k = str(c.getAsJsonObject(), "nombre");
+                    if (e.getAsJsonObject().has(k) && !str(e.getAsJsonObject(), k).equals(str(c.getAsJsonObject(), "valor"))) keep = false;
+                }
+            if (keep) content.add(e);
+        }
+        o.addProperty("code", "0");
+        o.addProperty("message", "OK");
+        o.add("content", content);
+        return new StandInServer.Reply(200, o);
+    }
+}
