@@ -13,11 +13,15 @@ import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import mx.calvalor.components.TutorialConfigurationActivity
+import mx.calvalor.components.TypeTutorial
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** eSIM (jobs 33 onboarding, 34 buy, 35 gift for Co, 36 my eSIM status), from the home screen's menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +49,32 @@ class EsimTest {
         v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else -> null
+    }
+
+    /** The latest plain dialog's window (the status screen builds its dialogs in code). */
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun tapIn(root: View, text: String) {
+        AppRun.waitFor("'$text' in dialog") { find(root, text) }!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun edits(v: View): List<EditText> = when (v) {
+        is EditText -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { edits(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A sale of Ana's in the stand-in's records, as an earlier purchase left it. */
+    private fun sale(folio: String, status: String) = JsonObject().apply {
+        addProperty("folio_venta", folio)
+        addProperty("correo", "ana@mail.example")
+        addProperty("marca", 1)
+        addProperty("nombre_plan", "eSIM 10GB")
+        add("detalle_plan", com.google.gson.JsonArray().apply { add("*10GB de datos"); add("*Vigencia 30 días") })
+        addProperty("fecha_registro", "2026-12-01 10:00:00")
+        addProperty("estatus_venta", status)
+        server.state().getAsJsonArray("esimVentas").add(this)
     }
 
     /** Ana logs in, opens the menu of the bottom bar and taps its eSIM entry ([entry]). */
@@ -93,5 +123,42 @@ class EsimTest {
         val entry = state("esimEspera").asJsonArray.single().asJsonObject
         assertEquals("Ana", entry["nombre"].asString)
         assertEquals("5511112222", entry["dncontacto"].asString)
+    }
+
+    @Test
+    fun myEsimShowsThePaidEsimResendsItsQrAndOpensTheSetupTutorial() {
+        val sold = sale("ESIM0001", "EXITOSO")
+        openFromMenu("Mi eSIM")
+        val status = AppRun.start(AppRun.next(MyEsimEstatusActivity::class.java))
+        AppRun.waitForText(status, "Plan eSIM 10GB")
+        AppRun.waitForText(status, "Comprar otro eSIM")
+        AppRun.waitForText(status, "10GB de datos")
+
+        tap(status, "No recibí mi código QR")
+        val form = dialog()
+        edits(form).forEach { it.setText("ana.nueva@mail.example") }
+        tapIn(form, "ACEPTAR")
+        AppRun.waitFor("resend") { find(dialog(), "Te hemos enviado al correo electrónico ana.nueva@mail.example el código QR de tu eSIM") }
+        assertEquals("ana.nueva@mail.example", sold.getAsJsonArray("reenvios").single().asString)
+        tapIn(dialog(), "ACEPTAR")
+
+        tap(status, "Tutorial de instalación")
+        val tutorial = AppRun.next(TutorialConfigurationActivity::class.java)
+        assertEquals(TypeTutorial.SETUP_ESIM, tutorial.getSerializableExtra("type"))
+        val pages = AppRun.start(tutorial).findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(4, pages.adapter?.itemCount)
+    }
+
+    @Test
+    fun resendRefusedByTheServerTellsTheCustomer() {
+        sale("ESIM0002", "EXITOSO")
+        openFromMenu("Mi eSIM")
+        val status = AppRun.start(AppRun.next(MyEsimEstatusActivity::class.java))
+        tap(status, "No recibí mi código QR")
+        val form = dialog()
+        edits(form).forEach { it.setText("ana@mail.example") }
+        server.state().getAsJsonArray("esimVentas").remove(0)
+        tapIn(form, "ACEPTAR")
+        AppRun.waitForText(status, "No pudimos realizar el envio, por favor vuélvelo a intentar más tarde")
     }
 }
