@@ -202,7 +202,7 @@ final class Esim {
     /** consultaCatalogo: the rows of a general catalog, filtered by the numeric criteria sent. */
     private StandInServer.Reply generalCatalog(StandInServer.Request r) {
         JsonObject b = r.json(), o = new JsonObject();
-        JsonElement rows = st().getAsJsonObject("catalogos").get(str(b, "catalogo"));
+        JsonElement rows = st().get("catalogo_" + str(b, "catalogo"));
         if (rows == null) {
             o.addProperty("code", "404");
             o.addProperty("message", "El catálogo no existe");

@@ -683,7 +683,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                             }
                         }
                     }
-                    val decryptedText = decryptAES(auz, "<PAYPAL_AES_KEY>")
+                    val decryptedText = decryptAES(auz, "AES_KEY_16_BYTES")
                     getToken(decryptedText)
                 }
 
@@ -840,7 +840,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                             }
                         }
                     }
-                    decryptedText = decryptAESMp(auz, "<MP_AES_KEY>")
+                    decryptedText = decryptAESMp(auz, "REPLACE_WITH_KEY")
                 }
 
                 override fun onError(e: Throwable) {}
