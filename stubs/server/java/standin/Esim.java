@@ -1,5 +1,5 @@
 // Stand-in endpoints of the eSIM area: plan catalog and stock, waiting list, purchases (unpaid unless a test approves
-// the payment), sale status with its QR data, resend, referral codes, gift pre-activation, and the general catalog.
+// the payment), sale status with its QR data, resend, referral codes and gift pre-activation.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -28,7 +28,6 @@ final class Esim {
         s.on("POST /webresources/compraesim/paypal", "Authorization", "TOKENSERVICES", e::buyPaypal);
         s.on("POST /eman/webresources/registraReferido", "auth", "TOKENEMAN", e::referral);
         s.on("POST /eman/webresources/preactivaESIMRegalo", "auth", "TOKENEMAN", e::gift);
-        s.on("POST /sec/webresources/consultaCatalogo", "auth", "TOKENSEC", e::generalCatalog);
     }
 
     private JsonObject st() {
@@ -196,31 +195,6 @@ final class Esim {
         o.addProperty("code", 0);
         o.addProperty("message", "eSIM preactivada");
         o.add("content", g);
-        return new StandInServer.Reply(200, o);
-    }
-
-    /** consultaCatalogo: the rows of a general catalog, filtered by the numeric criteria sent. */
-    private StandInServer.Reply generalCatalog(StandInServer.Request r) {
-        JsonObject b = r.json(), o = new JsonObject();
-        JsonElement rows = st().get("catalogo_" + str(b, "catalogo"));
-        if (rows == null) {
-            o.addProperty("code", "404");
-            o.addProperty("message", "El catálogo no existe");
-            return new StandInServer.Reply(200, o);
-        }
-        JsonArray content = new JsonArray();
-        for (JsonElement e : rows.getAsJsonArray()) {
-            boolean keep = true;
-            if (b.has("criteria") && b.get("criteria").isJsonArray())
-                for (JsonElement c : b.getAsJsonArray("criteria")) {
-                    String k = str(c.getAsJsonObject(), "nombre");
-                    if (e.getAsJsonObject().has(k) && !str(e.getAsJsonObject(), k).equals(str(c.getAsJsonObject(), "valor"))) keep = false;
-                }
-            if (keep) content.add(e);
-        }
-        o.addProperty("code", "0");
-        o.addProperty("message", "OK");
-        o.add("content", content);
         return new StandInServer.Reply(200, o);
     }
 }
