@@ -67,6 +67,16 @@ class PlansTest {
     }
 
     @Test
+    fun colombianPlansShowTheirOwnCatalogue() {
+        val main = plansOf("camila@mail.example", "Camila123", "Co")
+        AppRun.waitForText(main, "Comprar $30.000")
+        assertTrue(AppRun.texts(main).containsAll(listOf("Plan 30 mil", "CONGÉLALO HASTA 15 DÍAS")))
+        assertFalse(AppRun.texts(main).contains("Plan 100"))
+        AppRun.click(main, "Recargar")
+        assertEquals("CO30", Gson().fromJson(AppRun.next(PaymentActivity::class.java).getStringExtra("plan"), Catalogo::class.java).planrecarga)
+    }
+
+    @Test
     fun historyFiltersByStatusAndDatesAndOffersTheInvoiceOfThisMonth() {
         val today = LocalDate.now()
         server.state().getAsJsonArray("recargas").add(JsonParser.parseString(
