@@ -24,6 +24,11 @@ final class Plans {
         s.on("GET /webresources/consultarecargas", "Authorization", "TOKENSERVICES", r -> history(s, r));
         s.on("GET promos.backend.example/webresources/consultacuponcliente", "Authorization", "AUTHSERVICES2", r -> new Reply(200, coupons(s, r, false)));
         s.on("GET promos.backend.example/webresources/consultacuponesdetalle", "Authorization", "AUTHSERVICES2", r -> couponDetail(s, r));
+        s.on("POST /webresources/consultaautorecargamp", "Authorization", "TOKENSERVICES", r -> autoRenew(s, r));
+        s.on("POST /webresources/autorecargamp", "Authorization", "TOKENSERVICES", r -> saveAutoRenew(s, r, false));
+        s.on("POST /webresources/actualizarautorecargamp", "Authorization", "TOKENSERVICES", r -> saveAutoRenew(s, r, true));
+        s.on("POST /webresources/cancelaautorecargamp", "Authorization", "TOKENSERVICES", r -> cancelAutoRenew(s, r));
+        s.on("POST /webresources/seguimientoreintentarautorecarga", "Authorization", "TOKENSERVICES", r -> renewNow(s, r));
         s.on("PUT promos.backend.example/webresources/actualizaCupon", "Authorization", "AUTHSERVICES2", r -> applyCoupon(s, r));
     }
 
@@ -133,5 +138,67 @@ final class Plans {
         a.addProperty("fecha_aplicado", LocalDate.now().toString());
         used.add(a);
         return new Reply(200, ok("Cupón aplicado"));
+    }
+
+    /** The customer's line dn if correo is the owner's email, else null. */
+    private static JsonObject ownLine(StandInServer s, JsonObject b) {
+        JsonObject c = s.owner(str(b, "dn"));
+        return c != null && str(b, "correo").equalsIgnoreCase(str(c, "email")) ? c : null;
+    }
+
+    /** consultaautorecargamp: the line's automatic top-up, or NO_EXISTE. */
+    private static Reply autoRenew(StandInServer s, Request r) {
+        JsonObject b = r.json(), a = s.state().getAsJsonObject("autorecargas").getAsJsonObject(str(b, "dn"));
+        if (ownLine(s, b) == null) return error(400, "ERROR01", "La línea no existe");
+        if (a == null) return error(200, "NO_EXISTE", "No tienes autorecarga");
+        JsonObject o = ok("Consulta exitosa");
+        o.add("datosAutoRecarga", a);
+        return new Reply(200, o);
+    }
+
+    /** autorecargamp / actualizarautorecargamp: sets the plan and saved card (card API data "tarjetasMp") of the line's top-up. */
+    private static Reply saveAutoRenew(StandInServer s, Request r, boolean update) {
+        JsonObject b = r.json(), plan = s.byId("planes", str(b, "offerid")), card = null;
+        JsonObject all = s.state().getAsJsonObject("autorecargas"), cards = s.state().getAsJsonObject("tarjetasMp");
+        if (ownLine(s, b) == null || plan == null) return error(400, "ERROR01", "La línea o el plan no existen");
+        if (cards != null && cards.has(str(b, "correo")))
+            for (JsonElement e : cards.getAsJsonArray(str(b, "correo"))) if (str(b, "idcard").equals(str(e.getAsJsonObject(), "id"))) card = e.getAsJsonObject();
+        if (card == null) return error(400, "ERROR02", "La tarjeta no está registrada");
+        if (update != all.has(str(b, "dn"))) return error(400, "ERROR03", update ? "No tienes autorecarga" : "Ya tienes una autorecarga");
+        JsonObject a = new JsonObject();
+        a.addProperty("nombrePlan", str(plan, "nombre"));
+        a.addProperty("importe", str(b, "importe"));
+        a.addProperty("tarjeta", "**** " + str(card, "last_four_digits"));
+        a.addProperty("cupones", b.get("cupones").getAsBoolean());
+        a.addProperty("offerid", str(plan, "id"));
+        all.add(str(b, "dn"), a);
+        return new Reply(200, ok("Autorecarga guardada"));
+    }
+
+    /** cancelaautorecargamp: ends the line's top-up charged to card idcard (as consultaautorecargamp shows it). */
+    private static Reply cancelAutoRenew(StandInServer s, Request r) {
+        JsonObject b = r.json(), all = s.state().getAsJsonObject("autorecargas"), a = all.getAsJsonObject(str(b, "dn"));
+        if (ownLine(s, b) == null || a == null || !str(a, "tarjeta").equals(str(b, "idcard")))
+            return error(400, "ERROR01", "No tienes autorecarga con esa tarjeta");
+        all.remove(str(b, "dn"));
+        return new Reply(200, ok("Autorecarga cancelada"));
+    }
+
+    /** seguimientoreintentarautorecarga: charges the top-up now; the bank declines unless a test listed the line in "aprobaciones". */
+    private static Reply renewNow(StandInServer s, Request r) {
+        JsonObject b = r.json(), a = s.state().getAsJsonObject("autorecargas").getAsJsonObject(str(b, "dn"));
+        JsonArray approved = s.state().getAsJsonArray("aprobaciones");
+        if (ownLine(s, b) == null || a == null) return error(400, "ERROR01", "No tienes autorecarga");
+        if (approved == null || !approved.contains(b.get("dn"))) return error(402, "RECHAZADO", "El banco rechazó el cargo");
+        JsonObject h = new JsonObject();
+        h.addProperty("dn", str(b, "dn"));
+        h.addProperty("folio", "AR-" + s.state().getAsJsonArray("recargas").size());
+        h.addProperty("fecha", LocalDate.now().toString());
+        h.addProperty("plan", str(a, "nombrePlan"));
+        h.addProperty("importe", str(a, "importe"));
+        h.addProperty("formapago", "Autorecarga");
+        h.addProperty("estatus", "PAGO EXITOSO");
+        s.state().getAsJsonArray("recargas").add(h);
+        return new Reply(200, ok("Recarga realizada"));
     }
 }

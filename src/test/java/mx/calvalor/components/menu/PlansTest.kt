@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.Spinner
@@ -151,5 +152,13 @@ class PlansTest {
     fun withoutCouponsTheScreenSaysSo() {
         server.state().add("cupones", com.google.gson.JsonArray())
         AppRun.waitForText(coupons(), "No tienes cupones disponibles.")
+    }
+
+    @Test
+    fun withoutALineTheMenuOpensThePlansWebPage() {
+        val main = AppRun.logIn("bruno@mail.example", "Bruno2024")
+        AppRun.waitForText(main, "Contrata un plan")
+        AppRun.click(main, "Contrata un plan")
+        assertEquals("https://web.example/planes", shadowOf(view(main, WebView::class.java)).lastLoadedUrl)
     }
 }
