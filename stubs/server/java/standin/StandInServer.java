@@ -93,6 +93,8 @@ public final class StandInServer {
         Accounts.register(this);
         Home.register(this);
         Lines.register(this);
+        Esim.register(this);
+        Plans.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
