@@ -95,6 +95,7 @@ public final class StandInServer {
         Lines.register(this);
         Esim.register(this);
         Plans.register(this);
+        Payments.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
