@@ -169,12 +169,20 @@ final class Esim {
         return new StandInServer.Reply(200, o);
     }
 
-    /** preactivaESIMRegalo: a gift eSIM for a registered customer's document, once per document; 2801 when none is left. */
+    /** preactivaESIMRegalo: a gift eSIM for a registered Co customer, once per document; 2801 when used or none is left. */
     private StandInServer.Reply gift(StandInServer.Request r) {
         JsonObject b = r.json(), o = new JsonObject();
         int marca = b.get("marca").getAsInt();
         String doc = str(b, "tipoDocumento") + ":" + str(b, "idDocumento");
         JsonArray gifts = st().getAsJsonArray("esimRegalos");
+        boolean known = false;
+        for (JsonElement c : st().getAsJsonArray("clientes"))
+            known |= str(c.getAsJsonObject(), "email").equalsIgnoreCase(str(b, "email")) && "Co".equals(str(c.getAsJsonObject(), "pais"));
+        if (!known) {
+            o.addProperty("code", 1);
+            o.addProperty("message", "El correo no está registrado");
+            return new StandInServer.Reply(200, o);
+        }
         for (JsonElement e : gifts)
             if (doc.equals(str(e.getAsJsonObject(), "documento"))) {
                 o.addProperty("code", 2801);

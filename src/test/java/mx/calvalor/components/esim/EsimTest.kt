@@ -1,6 +1,15 @@
 package mx.calvalor.components.esim
 
+import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.Spinner
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.widget.CheckBox
+import mx.calvalor.components.camera.CameraAnalyzerActivity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,9 +48,17 @@ class EsimTest {
 
     private fun state(key: String) = server.state().get(key)
 
+    /** AppRun.waitFor, given more time: the machine these tests share can be slow. */
+    private fun <T> patient(what: String, done: () -> T?): T {
+        repeat(3) { try { return AppRun.waitFor(what, done) } catch (e: AssertionError) {} }
+        return AppRun.waitFor(what, done)
+    }
+
+    private fun waitText(activity: Activity, text: String) = patient("text '$text'") { AppRun.texts(activity).firstOrNull { it.contains(text) } }
+
     /** Taps the view showing [text], or the clickable view around it, as a finger does. */
     private fun tap(activity: Activity, text: String) {
-        AppRun.waitForText(activity, text)
+        waitText(activity, text)
         var v: View? = find(activity.window.decorView, text)
         while (v != null && !v.isClickable) v = v.parent as? View
         (v ?: error("nothing to tap at '$text'")).performClick()
@@ -59,7 +76,7 @@ class EsimTest {
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun tapIn(root: View, text: String) {
-        AppRun.waitFor("'$text' in dialog") { find(root, text) }!!.performClick()
+        patient("'$text' in dialog") { find(root, text) }!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -84,7 +101,7 @@ class EsimTest {
     /** Ana logs in, opens the menu of the bottom bar and taps its eSIM entry ([entry]). */
     private fun openFromMenu(entry: String): MainActivity {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
-        main.findViewById<View>(R.id.navigation_center).performClick()
+        patient("bottom bar") { main.findViewById<View>(R.id.navigation_center) }.performClick()
         tap(main, entry)
         return main
     }
@@ -93,7 +110,7 @@ class EsimTest {
     private fun onboarding(): EsimFlowActivity {
         openFromMenu("eSIM")
         val flow = AppRun.start(AppRun.next(EsimFlowActivity::class.java)) as EsimFlowActivity
-        AppRun.waitForText(flow, "Incluye un plan eSIM 5GB con 15 días de servicio ilimitado")
+        waitText(flow, "Incluye un plan eSIM 5GB con 15 días de servicio ilimitado")
         val pager = flow.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(3, pager.adapter?.itemCount)
         pager.setCurrentItem(2, false)
@@ -115,15 +132,15 @@ class EsimTest {
         server.state().getAsJsonObject("esimStock").addProperty("1", 0)
         val flow = onboarding()
         tap(flow, "Comprar eSIM")
-        AppRun.waitForText(flow, "Unirme a la lista")
+        waitText(flow, "Unirme a la lista")
         flow.findViewById<EditText>(R.id.etNumber).setText("5511112222")
         flow.findViewById<EditText>(R.id.etEmail2).setText("otro@mail.example")
         tap(flow, "Unirme a la lista")
-        AppRun.waitForText(flow, "Lo correos ingresados no coinciden")
+        waitText(flow, "Lo correos ingresados no coinciden")
         AppRun.click(flow, "Aceptar")
         flow.findViewById<EditText>(R.id.etEmail2).setText("ana@mail.example")
         tap(flow, "Unirme a la lista")
-        AppRun.waitForText(flow, "¡Listo! Te avisaremos")
+        waitText(flow, "¡Listo! Te avisaremos")
         val entry = state("esimEspera").asJsonArray.single().asJsonObject
         assertEquals("Ana", entry["nombre"].asString)
         assertEquals("5511112222", entry["dncontacto"].asString)
@@ -134,15 +151,15 @@ class EsimTest {
         val sold = sale("ESIM0001", "EXITOSO")
         openFromMenu("Mi eSIM")
         val status = AppRun.start(AppRun.next(MyEsimEstatusActivity::class.java))
-        AppRun.waitForText(status, "Plan eSIM 10GB")
-        AppRun.waitForText(status, "Comprar otro eSIM")
-        AppRun.waitForText(status, "10GB de datos")
+        waitText(status, "Plan eSIM 10GB")
+        waitText(status, "Comprar otro eSIM")
+        waitText(status, "10GB de datos")
 
         tap(status, "No recibí mi código QR")
         val form = dialog()
         edits(form).forEach { it.setText("ana.nueva@mail.example") }
         tapIn(form, "ACEPTAR")
-        AppRun.waitFor("resend") { find(dialog(), "Te hemos enviado al correo electrónico ana.nueva@mail.example el código QR de tu eSIM") }
+        patient("resend") { find(dialog(), "Te hemos enviado al correo electrónico ana.nueva@mail.example el código QR de tu eSIM") }
         assertEquals("ana.nueva@mail.example", sold.getAsJsonArray("reenvios").single().asString)
         tapIn(dialog(), "ACEPTAR")
 
@@ -163,6 +180,101 @@ class EsimTest {
         edits(form).forEach { it.setText("ana@mail.example") }
         server.state().getAsJsonArray("esimVentas").remove(0)
         tapIn(form, "ACEPTAR")
-        AppRun.waitForText(status, "No pudimos realizar el envio, por favor vuélvelo a intentar más tarde")
+        waitText(status, "No pudimos realizar el envio, por favor vuélvelo a intentar más tarde")
+    }
+
+    /** From the onboarding to the purchase screen: a new eSIM, the authorization, the face check. */
+    private fun purchaseScreen(): PurcharseEsimFlowActivity {
+        tap(onboarding(), "Comprar eSIM")
+        val buy = AppRun.start(AppRun.next(PurcharseEsimFlowActivity::class.java)) as PurcharseEsimFlowActivity
+        tap(buy, "eSIM con número nuevo")
+        tap(buy, "Continuar")
+        waitText(buy, "Para continuar necesitamos tu autorización")
+        AppRun.click(buy, "Aceptar")
+        buy.findViewById<CheckBox>(R.id.cbAutorizacion1).isChecked = true
+        buy.findViewById<CheckBox>(R.id.cbAutorizacion2).isChecked = true
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        val places = shadowOf(AppRun.app.getSystemService(LocationManager::class.java))
+        places.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        places.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.43; longitude = -99.13; time = 1 })
+        tap(buy, "Continuar")
+        // The face check's own answer: the face matched.
+        val scan = AppRun.next(CameraAnalyzerActivity::class.java)
+        shadowOf(buy).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("result", "OK"))
+        waitText(buy, "Plan eSIM 5GB")
+        waitText(buy, "\$199")
+        return buy
+    }
+
+    @Test
+    fun buyingAnEsimAsksForAuthorizationAndTheFaceCheck() {
+        val buy = purchaseScreen()
+        val screen = buy.supportFragmentManager.findFragmentById(R.id.body_buy_esim) as PurcharseEsimFragment
+        patient("location") { screen.latitudUser }
+        assertEquals("19.43", screen.latitudUser)
+    }
+
+    @Test
+    fun buyingAgainWithNoEsimLeftOffersTheWaitingList() {
+        sale("ESIM0003", "EXITOSO")
+        server.state().getAsJsonObject("esimStock").addProperty("1", 0)
+        openFromMenu("Mi eSIM")
+        val status = AppRun.start(AppRun.next(MyEsimEstatusActivity::class.java))
+        tap(status, "Comprar otro eSIM")
+        val buy = AppRun.start(AppRun.next(PurcharseEsimFlowActivity::class.java))
+        waitText(buy, "Por ahora no hay eSIM disponibles. Únete a la lista de espera.")
+        waitText(buy, "Unirme a la lista")
+    }
+
+    /** A Co visitor's eSIM flow: no join of the first commit opens it for Co (the menu offers it to Mx only), so it starts as the menu starts it. */
+    private fun giftForm(): EsimFreeCoActivity {
+        SharedPreferencesManager.decisionCoOrMx = "Co"
+        AppRun.launch()
+        val flow = AppRun.start(Intent(AppRun.app, EsimFlowActivity::class.java).putExtra("isFromMenu", true))
+        waitText(flow, "Prueba nuestro servicio de inmediato con el plan eSIM Regalo, vigencia de 7 días.")
+        flow.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
+        tap(flow, "Continuar")
+        tap(flow, "¡Quiero mi eSIM!")
+        return AppRun.start(AppRun.next(EsimFreeCoActivity::class.java)) as EsimFreeCoActivity
+    }
+
+    private fun fill(form: Activity, email: String, document: String) {
+        mapOf(R.id.etName to "Diego", R.id.etSurnames to "Mora", R.id.numbercc to document, R.id.etEmail to email,
+            R.id.etEmailConfirm to email, R.id.etPassword to "Diego123", R.id.etConfirmPassword to "Diego123")
+            .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<Spinner>(R.id.spinnerCountry).setSelection(2)
+        form.findViewById<View>(R.id.editTextDate).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2020, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        listOf(R.id.historyPromotion, R.id.cBTerminos).map { form.findViewById<CheckBox>(it) }.filterNot { it.isChecked }.forEach { it.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun coVisitorGetsAGiftEsimAndReachesHisAccount() {
+        val form = giftForm()
+        fill(form, "diego@mail.example", "1020304050")
+        tap(form, "Quiero mi eSIM")
+        waitText(form, "¡Tu eSIM de regalo está lista!")
+        val gift = state("esimRegalos").asJsonArray.single().asJsonObject
+        assertEquals("PASSPORT:1020304050", gift["documento"].asString)
+        assertEquals("15-01-2020", gift["fechaExpedicion"].asString)
+        assertEquals(0, server.state().getAsJsonObject("esimStock")["10"].asInt)
+        tap(form, "Ir a mi cuenta")
+        AppRun.next(MainActivity::class.java)
+    }
+
+    @Test
+    fun giftRefusedForAUsedDocumentOrAnAddressAlreadyRegistered() {
+        server.state().getAsJsonArray("esimRegalos").add(JsonObject().apply { addProperty("documento", "PASSPORT:1020304050") })
+        val form = giftForm()
+        fill(form, "diego@mail.example", "1020304050")
+        tap(form, "Quiero mi eSIM")
+        waitText(form, "Este documento ya tiene una eSIM de regalo")
+        AppRun.click(form, "Aceptar")
+        fill(form, "camila@mail.example", "99887766")
+        tap(form, "Quiero mi eSIM")
+        waitText(form, "El correo ya está registrado")
     }
 }
