@@ -90,6 +90,7 @@ public final class StandInServer {
         on("GET /eman/webresources/consultaUsrEnlazados", "auth", "TOKENEMAN", this::linkedLines);
         on("POST /webresources/consultaNotificacionCliente", "Authorization", "TOKENSERVICES", this::notifications);
         // The areas' endpoints, one class each: Area.register(this);
+        Identity.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
@@ -277,12 +278,14 @@ public final class StandInServer {
             datos.addProperty("plancontratado", str(plan, "nombre"));
             datos.addProperty("offeridaltan", str(plan, "id"));
             datos.addProperty("fechacorte", str(line, "corte"));
+            datos.addProperty("tipoIcc", str(line, "tipoIcc"));
             o.add("datos", bucket(plan, used, "datos"));
             o.add("throttlin", bucket(plan, used, "throttling"));
             o.add("voz", bucket(plan, used, "voz"));
             o.add("sms", bucket(plan, used, "sms"));
         }
         o.add("datoslinea", datos);
+        if (line.has("subscriber")) o.add("subscriber", line.get("subscriber"));
         JsonArray lineas = new JsonArray();
         lineas.add(o);
         JsonObject profile = new JsonObject();

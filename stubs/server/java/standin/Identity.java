@@ -1,0 +1,193 @@
+// Stand-in endpoints of the identity and SIM area: device data by IMEI, one-time codes, SIM swap, Co SIM
+// activation (ICC, documents), coverage by postal code, and the face checks (the app's own and the compare service).
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Random;
+
+import static standin.StandInServer.error;
+import static standin.StandInServer.lineOf;
+import static standin.StandInServer.str;
+
+final class Identity {
+    private final StandInServer s;
+    private final Random random = new Random();
+
+    private Identity(StandInServer s) {
+        this.s = s;
+    }
+
+    static void register(StandInServer s) {
+        Identity i = new Identity(s);
+        s.on("POST /webresources/consultaimei", "Authorization", "TOKENSERVICES", i::imei);
+        s.on("GET /sec/webresources/generaOTPCompras", "auth", "TOKENSEC", i::otp);
+        s.on("POST /webresources/cambiodesim", "Authorization", "TOKENSERVICES", r -> i.swap(r, "SIM"));
+        s.on("POST /webresources/cambiodesim/esim", "Authorization", "TOKENSERVICES", r -> i.swap(r, "ESIM"));
+        s.on("POST /services/webresources/consultaSubscriber", "auth", "TOKENLATAM", i::subscriber);
+        s.on("GET /webresources/consultadocumento", "Authorization", "TOKENSERVICES", i::document);
+        s.on("POST /webresources/actualizadocumento", "Authorization", "TOKENSERVICES", i::registerDocument);
+        s.on("POST /eman/webresources/preactivacion", "auth", "TOKENEMAN", i::preactivate);
+        s.on("GET /webresources/consultacp", "Authorization", "TOKENSERVICES", i::coverage);
+    }
+
+    private JsonObject state() {
+        return s.state();
+    }
+
+    private JsonObject find(String array, String key, String value) {
+        for (JsonElement e : state().getAsJsonArray(array))
+            if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static StandInServer.Reply other(int code, String message, JsonElement content) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        if (content != null) o.add("content", content);
+        return new StandInServer.Reply(200, o);
+    }
+
+    /** consultaimei: the device's features from the IMEI catalogue. */
+    private StandInServer.Reply imei(StandInServer.Request r) {
+        JsonObject d = find("equipos", "imei", str(r.json(), "imei"));
+        if (d == null) return error(404, "ERROR01", "No encontramos el IMEI");
+        JsonObject features = new JsonObject(), imei = new JsonObject(), datos = new JsonObject();
+        for (String k : new String[] {"brand", "model", "volteCapable", "band28"}) features.add(k, d.get(k));
+        imei.add("imei", d.get("imei"));
+        imei.add("soportaESIM", d.get("soportaESIM"));
+        imei.addProperty("homologated", "SI");
+        imei.addProperty("blocked", "NO");
+        datos.add("deviceFeatures", features);
+        datos.add("imei", imei);
+        JsonObject o = error(200, "OK", "Consulta exitosa").body().getAsJsonObject();
+        o.add("datosImei", datos);
+        return new StandInServer.Reply(200, o);
+    }
+
+    /** generaOTPCompras: a new 4-digit code for the line's owner, sent to the account's email. */
+    private StandInServer.Reply otp(StandInServer.Request r) {
+        String dn = r.query().getOrDefault("dn", ""), mail = r.query().getOrDefault("email", "");
+        JsonObject c = s.owner(dn);
+        if (c == null || !mail.equalsIgnoreCase(str(c, "email"))) return other(404, "La línea no pertenece a la cuenta", null);
+        JsonObject code = new JsonObject();
+        code.addProperty("codigo", String.format("%04d", random.nextInt(10000)));
+        code.addProperty("servicio", r.query().getOrDefault("servicio", ""));
+        code.addProperty("email", mail);
+        if (!state().has("codigosOtp")) state().add("codigosOtp", new JsonObject());
+        state().getAsJsonObject("codigosOtp").add(dn, code);
+        return other(0, "Código enviado", null);
+    }
+
+    private boolean goodCode(String dn, String pin, String servicio) {
+        JsonObject codes = state().getAsJsonObject("codigosOtp"), c = codes == null ? null : codes.getAsJsonObject(dn);
+        return c != null && servicio.equals(str(c, "servicio")) && str(c, "codigo").equals(pin);
+    }
+
+    /** cambiodesim(/esim): moves the line to a free SIM of that type; an eSIM without a new ICC gets a new QR. */
+    private StandInServer.Reply swap(StandInServer.Request r, String type) {
+        JsonObject b = r.json();
+        String dn = str(b, "dn"), icc = str(b, "nuevaIcc");
+        JsonObject c = s.owner(dn);
+        if (c == null) return error(400, "ERROR01", "La línea no existe");
+        if (!goodCode(dn, str(b, "pin"), "change_sim")) return error(400, "ERROR02", "El código no es válido");
+        JsonObject line = lineOf(c, dn), sub = line.getAsJsonObject("subscriber");
+        JsonObject old = sub == null ? null : find("sims", "icc", str(sub, "iccid"));
+        JsonObject sim = icc.isEmpty() ? old : find("sims", "icc", icc);
+        if (sim == null || !type.equals(str(sim, "tipo")) || (!icc.isEmpty() && !str(sim, "dn").isEmpty()))
+            return error(400, "ERROR03", icc.isEmpty() ? "Tu línea no está en una eSIM" : "La ICC no está disponible");
+        if (old != null && old != sim) {
+            old.addProperty("dn", "");
+            old.addProperty("estado", "BAJA");
+        }
+        state().getAsJsonObject("codigosOtp").remove(dn);
+        sim.addProperty("dn", dn);
+        sim.addProperty("estado", "ACTIVE");
+        if (sub == null) line.add("subscriber", sub = new JsonObject());
+        sub.addProperty("iccid", str(sim, "icc"));
+        line.addProperty("tipoIcc", type);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("dn", dn);
+        rec.addProperty("iccAnterior", old == null ? "" : str(old, "icc"));
+        rec.addProperty("iccNueva", str(sim, "icc"));
+        rec.addProperty("tipo", type);
+        if (!state().has("cambiosSim")) state().add("cambiosSim", new JsonArray());
+        state().getAsJsonArray("cambiosSim").add(rec);
+        return error(200, "OK", "ESIM".equals(type) ? "Enviamos el código QR de tu eSIM a " + str(c, "email")
+                : "Tu número " + dn + " quedó en la SIM con ICC " + str(sim, "icc"));
+    }
+
+    /** consultaSubscriber: the state of a SIM by its ICC. */
+    private StandInServer.Reply subscriber(StandInServer.Request r) {
+        JsonObject sim = find("sims", "icc", str(r.json(), "iccid")), o = new JsonObject();
+        o.addProperty("code", sim == null ? "404" : "0");
+        o.addProperty("message", sim == null ? "ICC no encontrada" : "OK");
+        if (sim != null) {
+            JsonObject content = new JsonObject();
+            content.add("state", sim.get("estado"));
+            o.add("content", content);
+        }
+        return new StandInServer.Reply(200, o);
+    }
+
+    private JsonObject person(String type, String number, String date) {
+        for (JsonElement e : state().getAsJsonArray("documentos")) {
+            JsonObject d = e.getAsJsonObject();
+            if (type.equals(str(d, "tipoDocumento")) && number.equals(str(d, "idDocumento")) && date.equals(str(d, "fechaDocumento"))) return d;
+        }
+        return null;
+    }
+
+    private static StandInServer.Reply cifin(String status, JsonObject person) {
+        JsonObject o = new JsonObject();
+        o.addProperty("estatusCliente", status);
+        if (person != null) o.add("usuarioCifin", person);
+        return new StandInServer.Reply(200, o);
+    }
+
+    /** consultadocumento: the holder's data from the identity register. */
+    private StandInServer.Reply document(StandInServer.Request r) {
+        var q = r.query();
+        JsonObject p = person(q.getOrDefault("tipo", ""), q.getOrDefault("numero", ""), q.getOrDefault("fecha", ""));
+        return p == null ? error(404, "ERROR01", "No encontramos el documento") : cifin("ENCONTRADO", p);
+    }
+
+    /** actualizadocumento: registers the SIM to the document's holder. */
+    private StandInServer.Reply registerDocument(StandInServer.Request r) {
+        JsonObject b = r.json(), sim = find("sims", "icc", str(b, "icc"));
+        JsonObject p = person(str(b, "tipo"), str(b, "numero"), str(b, "fecha"));
+        if (sim == null || p == null) return cifin("RECHAZADO", null);
+        sim.addProperty("documento", str(p, "idDocumento"));
+        return cifin("EXITO", p);
+    }
+
+    /** preactivacion: activates an installed SIM that is registered to a holder. */
+    private StandInServer.Reply preactivate(StandInServer.Request r) {
+        JsonObject sim = find("sims", "icc", str(r.json(), "iccid"));
+        if (sim == null || !"INSTALLED".equals(str(sim, "estado")) || str(sim, "documento").isEmpty())
+            return other(1, "La SIM no se puede activar", null);
+        sim.addProperty("estado", "ACTIVE");
+        JsonObject content = new JsonObject();
+        content.addProperty("responseCode", "0");
+        content.addProperty("responseDetail", "Línea " + str(sim, "dn") + " activada");
+        return other(0, "Línea activada", content);
+    }
+
+    /** consultacp: the covered neighbourhoods of a postal code; a blacklisted code answers BLACKLIST. */
+    private StandInServer.Reply coverage(StandInServer.Request r) {
+        String zip = r.query().getOrDefault("codigo_postal", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state().getAsJsonArray("cobertura"))
+            if (zip.equals(str(e.getAsJsonObject(), "postal_code"))) list.add(e);
+        for (JsonElement e : state().getAsJsonArray("sinCobertura"))
+            if (zip.equals(e.getAsString())) {
+                JsonObject b = new JsonObject();
+                b.addProperty("postal_code", "BLACKLIST");
+                list = new JsonArray();
+                list.add(b);
+            }
+        return new StandInServer.Reply(200, list);
+    }
+}
