@@ -5,7 +5,12 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.ByteArrayInputStream;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.HexFormat;
 import java.util.Random;
+import javax.imageio.ImageIO;
 
 import static standin.StandInServer.error;
 import static standin.StandInServer.lineOf;
@@ -30,6 +35,8 @@ final class Identity {
         s.on("POST /webresources/actualizadocumento", "Authorization", "TOKENSERVICES", i::registerDocument);
         s.on("POST /eman/webresources/preactivacion", "auth", "TOKENEMAN", i::preactivate);
         s.on("GET /webresources/consultacp", "Authorization", "TOKENSERVICES", i::coverage);
+        s.on("POST /eman/webresources/rekoBuscaRostro", "auth", "TOKENEMAN", i::findFace);
+        s.on("POST /eman/webresources/rekoAgregarImagenUsuario", "auth", "TOKENEMAN", i::addFace);
     }
 
     private JsonObject state() {
@@ -189,5 +196,53 @@ final class Identity {
                 list.add(b);
             }
         return new StandInServer.Reply(200, list);
+    }
+
+    /** A face's signature: the image's mean colour in coarse steps, or its digest when it can't be decoded. */
+    static String signature(byte[] image) {
+        try {
+            var img = ImageIO.read(new ByteArrayInputStream(image));
+            if (img != null) {
+                long r = 0, g = 0, b = 0, n = (long) img.getWidth() * img.getHeight();
+                for (int y = 0; y < img.getHeight(); y++)
+                    for (int x = 0; x < img.getWidth(); x++) {
+                        int p = img.getRGB(x, y);
+                        r += p >> 16 & 255;
+                        g += p >> 8 & 255;
+                        b += p & 255;
+                    }
+                return (r / n / 32) + "-" + (g / n / 32) + "-" + (b / n / 32);
+            }
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(image));
+        } catch (Exception e) {
+            throw new IllegalArgumentException("imagen no válida");
+        }
+    }
+
+    private static String faceOf(JsonObject b) {
+        return signature(Base64.getUrlDecoder().decode(str(b, "imagen")));
+    }
+
+    /** rekoBuscaRostro: the face may buy only if no other account enrolled it. */
+    private StandInServer.Reply findFace(StandInServer.Request r) {
+        JsonObject b = r.json(), content = new JsonObject();
+        String face = faceOf(b), mail = str(b, "email");
+        boolean other = false;
+        for (JsonElement e : state().getAsJsonArray("rostros"))
+            other |= face.equals(str(e.getAsJsonObject(), "firma")) && !mail.equalsIgnoreCase(str(e.getAsJsonObject(), "email"));
+        content.addProperty("usrValido", !other);
+        return other(0, other ? "Rostro registrado en otra cuenta" : "Rostro válido", content);
+    }
+
+    /** rekoAgregarImagenUsuario: enrols the account's face. */
+    private StandInServer.Reply addFace(StandInServer.Request r) {
+        JsonObject b = r.json(), f = new JsonObject();
+        if (str(b, "email").isEmpty()) return other(400, "Falta el correo", null);
+        f.addProperty("email", str(b, "email"));
+        f.addProperty("dn", str(b, "dn"));
+        f.addProperty("folio", str(b, "folio"));
+        f.addProperty("firma", faceOf(b));
+        state().getAsJsonArray("rostros").add(f);
+        return other(0, "Rostro registrado", null);
     }
 }

@@ -21,6 +21,8 @@ import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
 import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
+import androidx.viewpager2.widget.ViewPager2
+import mx.calvalor.components.esim.EsimFlowActivity
 import mx.calvalor.components.menu.activeSim.ActiveLineActivity
 import mx.calvalor.components.simswap.SimSwapActivity
 import org.junit.Assert.assertEquals
@@ -66,17 +68,38 @@ class IdentityTest {
         idle()
     }
 
+    /** Taps the view showing [text], or the clickable view around it, as a finger does. */
+    private fun tapText(activity: Activity, text: String) {
+        AppRun.waitForText(activity, text)
+        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(activity.window.decorView)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    /** Ana (or [user]) logs in, opens the menu of the bottom bar and taps its entry [entry]. */
+    private fun fromMenu(entry: String, user: String = "ana@mail.example", password: String = "Ana12345"): MainActivity {
+        val main = AppRun.logIn(user, password)
+        if (user.startsWith("ana")) AppRun.waitForText(main, "Plan 100")
+        main.findViewById<View>(R.id.navigation_center).performClick()
+        tapText(main, entry)
+        return main
+    }
+
     private fun toast(text: String) = AppRun.waitFor("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
 
     /** The phone holds one SIM of [carrier] in slot 1, on LTE with data on. */
     private fun simCard(carrier: String?) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         val sm = shadowOf(app.getSystemService(SubscriptionManager::class.java))
+        val tm = app.getSystemService(TelephonyManager::class.java)
+        shadowOf(tm).setTelephonyManagerForSubscriptionId(SubscriptionManager.INVALID_SUBSCRIPTION_ID, tm)
         if (carrier == null) return sm.setActiveSubscriptionInfoList(emptyList())
         sm.setActiveSubscriptionInfoList(listOf(ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1)
             .setSimSlotIndex(0).setCarrierName(carrier).setDisplayName(carrier).setIccId("8952140000000000101").buildSubscriptionInfo()))
         ShadowSubscriptionManager.setDefaultDataSubscriptionId(1)
-        val tm = app.getSystemService(TelephonyManager::class.java)
         shadowOf(tm).apply {
             setSimState(TelephonyManager.SIM_STATE_READY)
             setSimOperatorName(carrier)
@@ -87,9 +110,8 @@ class IdentityTest {
     }
 
     private fun checkSim(): Activity {
-        val main = AppRun.logIn("ana@mail.example", "Ana12345")
-        AppRun.waitForText(main, "Plan 100")
-        return AppRun.start(Intent(main, CheckSIMActivity::class.java))
+        fromMenu(app.getString(R.string.item_menu_check_sim))
+        return AppRun.start(AppRun.next(CheckSIMActivity::class.java))
     }
 
     /** Job 38: the check reads the SIM, the network, the device (by IMEI) and the plan. */
@@ -121,17 +143,20 @@ class IdentityTest {
         val login = AppRun.start(Intent(app, LoginActivity::class.java).putExtra("show_tutorial_1", true))
         val tutorial = AppRun.start(AppRun.next(TutorialConfigurationActivity::class.java))
         AppRun.waitForText(tutorial, app.getString(R.string.tutorial_conf_1_1))
-        tutorial.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).setCurrentItem(3, false)
+        tutorial.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(3, false)
         idle()
         AppRun.click(tutorial, "Ejecutar diagnóstico")
         AppRun.next(CheckSIMActivity::class.java)
         assertTrue(tutorial.isFinishing && !login.isFinishing)
     }
 
+    /** The number recovery entry of the menu, with the RECOVERY_NUMBER feature on. */
     private fun swapScreen(): Activity {
-        val main = AppRun.logIn("ana@mail.example", "Ana12345")
-        AppRun.waitForText(main, "Plan 100")
-        return AppRun.start(Intent(main, SimSwapActivity::class.java))
+        server.state().getAsJsonObject("catalogos").getAsJsonArray("FEATURES_APP").add(JsonObject().apply {
+            addProperty("nombre", "RECOVERY_NUMBER"); addProperty("valor", "1"); addProperty("brand_id", "1")
+        })
+        fromMenu(app.getString(R.string.title_recover_sim))
+        return AppRun.start(AppRun.next(SimSwapActivity::class.java))
     }
 
     private fun code(dn: String) = server.state().getAsJsonObject("codigosOtp").getAsJsonObject(dn)["codigo"].asString
@@ -231,7 +256,7 @@ class IdentityTest {
         SharedPreferencesManager.decisionCoOrMx = "Co"
         AppRun.launch()
         val login = AppRun.start(AppRun.next(LoginActivity::class.java))
-        tap(login, R.id.activeYourSim)
+        tapText(login, app.getString(R.string.active_your_line_co))
         return AppRun.start(AppRun.next(ActiveLineActivity::class.java))
     }
 
@@ -300,9 +325,16 @@ class IdentityTest {
         AppRun.waitForText(screen, app.getString(R.string.default_error_gral_co))
     }
 
+    /** The eSIM onboarding of the menu offers a customer without a line a physical SIM instead. */
     private fun contractPlan(): Activity {
-        val main = AppRun.logIn("bruno@mail.example", "Bruno2024")
-        return AppRun.start(Intent(main, ContractPlanActivity::class.java))
+        fromMenu("eSIM", "bruno@mail.example", "Bruno2024")
+        val flow = AppRun.start(AppRun.next(EsimFlowActivity::class.java))
+        val pager = flow.findViewById<ViewPager2>(R.id.viewPager)
+        AppRun.waitFor("tutorial pages") { pager.adapter?.itemCount?.takeIf { it > 0 } }
+        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+        tapText(flow, "Continuar")
+        tapText(flow, "Prefiero una SIM física")
+        return AppRun.start(AppRun.next(ContractPlanActivity::class.java))
     }
 
     /** Job 40: a postal code with coverage; the neighbourhoods come from the server. */
