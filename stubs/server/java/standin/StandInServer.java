@@ -93,6 +93,7 @@ public final class StandInServer {
         Accounts.register(this);
         Home.register(this);
         Lines.register(this);
+        Identity.register(this);
         Esim.register(this);
         Plans.register(this);
         Payments.register(this);
@@ -287,12 +288,14 @@ public final class StandInServer {
             datos.addProperty("plancontratado", str(plan, "nombre"));
             datos.addProperty("offeridaltan", str(plan, "id"));
             datos.addProperty("fechacorte", str(line, "corte"));
+            datos.addProperty("tipoIcc", str(line, "tipoIcc"));
             o.add("datos", bucket(plan, used, "datos"));
             o.add("throttlin", bucket(plan, used, "throttling"));
             o.add("voz", bucket(plan, used, "voz"));
             o.add("sms", bucket(plan, used, "sms"));
         }
         o.add("datoslinea", datos);
+        if (line.has("subscriber")) o.add("subscriber", line.get("subscriber"));
         JsonArray lineas = new JsonArray();
         lineas.add(o);
         JsonObject profile = new JsonObject();
