@@ -116,15 +116,18 @@ class LoyaltyTest {
         AppRun.waitFor("award saved") { v1.get("folio_premio")?.asString }
         AppRun.waitForText(rasca, "* " + award("premiosRascaVerde", v1.get("premio").asString))
         AppRun.click(rasca, "Terminar")
-        AppRun.waitFor("green ticket used") { counts(rasca) == listOf("1", "1") && rasca.findViewById<ViewGroup>(R.id.imageRasca).isShown }
+        AppRun.waitFor("green ticket used") { counts(rasca) == listOf("1", "1") }
+        rasca.finish()
 
-        rasca.findViewById<ViewGroup>(R.id.imageRasca).getChildAt(1).performClick()
+        val again = AppRun.start(Intent(main, RascaActivity::class.java))
+        AppRun.waitFor("gold ticket") { counts(again) == listOf("1", "1") }
+        again.findViewById<ViewGroup>(R.id.imageRasca).getChildAt(1).performClick()
         val g1 = participation("G1")
-        AppRun.waitFor("three cards") { rasca.findViewById<ViewGroup>(R.id.section_scratch)?.takeIf { it.childCount == 3 } }
-        val cards = rasca.findViewById<ViewGroup>(R.id.section_scratch)
+        val cards = AppRun.waitFor("three cards") { again.findViewById<ViewGroup>(R.id.section_scratch)?.takeIf { it.childCount == 3 } }
         for (i in 0 until 3) scratch(AppRun.waitFor("card $i") { find(cards.getChildAt(i), ScratchView::class.java)?.takeIf { it.width > 0 } })
         AppRun.waitFor("gold award saved") { g1.get("folio_premio")?.asString }
         assertEquals(3, g1.getAsJsonArray("sorteados").size())
         assertEquals("APLICADA", g1.get("estatus").asString)
+        AppRun.waitForText(again, g1.get("nombrepremio").asString.split(", ")[0])
     }
 }

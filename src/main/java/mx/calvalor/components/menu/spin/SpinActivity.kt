@@ -72,7 +72,7 @@ class SpinActivity : BaseActivity() {
                 }
             }
         )
-        model.responseAward.observe(this, Observer<ResponseAwardRasca> {
+        model.responseAward.observe(this, Observer<ResponseAwardRasca?> {
             // A new award only reopens the spin when a participation was chosen first, and then it
             // forces play for that participation.
             if (model.selectParticipation.value != null) {
