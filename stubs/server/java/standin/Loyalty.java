@@ -22,6 +22,7 @@ final class Loyalty {
         catalogue(s, "listapremios", "premiosRuleta");
         catalogue(s, "listapremiosrascaverde", "premiosRascaVerde");
         catalogue(s, "listaPremiosDestapa", "premiosDestapa");
+        fan(s);
     }
 
     private static StandInServer.Reply ok(String detail) {
@@ -126,6 +127,197 @@ final class Loyalty {
         });
     }
 
+    private static final String FAN = "fan-api.example/webresources/";
+
+    private static StandInServer.Reply fanOk(JsonElement content) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("message", "OK");
+        if (content != null) o.add("content", content);
+        return new StandInServer.Reply(200, o);
+    }
+
+    private static StandInServer.Reply fanError(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return new StandInServer.Reply(400, o);
+    }
+
+    private static void fanRoute(StandInServer s, String method, String path, StandInServer.Handler h) {
+        s.on(method + " " + FAN + path, "auth", "TOKENFAN", h);
+    }
+
+    /** The customer the app names by idUsuario: its id_cliente read as the app reads it (Base64, less "DIRI"). */
+    private static String fanId(StandInServer s, String idUsuario) {
+        for (JsonElement e : s.state().getAsJsonArray("clientes")) {
+            String id = str(e.getAsJsonObject(), "id_cliente");
+            try {
+                if (new String(java.util.Base64.getDecoder().decode(id), java.nio.charset.StandardCharsets.UTF_8)
+                        .replace("DIRI", "").equals(idUsuario)) return id;
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject album(StandInServer s, String id) {
+        return find(s.state().getAsJsonArray("albumesFan"), "idAlbum", id);
+    }
+
+    /** The album as the app shows it; with a user, how many distinct stamps the user has. */
+    private static JsonObject albumView(JsonObject a, JsonObject user) {
+        JsonObject o = new JsonObject();
+        for (String k : a.keySet()) if (!k.equals("estampas") && !k.equals("premios") && !k.equals("sobre")) o.add(k, a.get(k));
+        if (user != null) {
+            JsonArray owned = user.getAsJsonObject("albumes").getAsJsonArray(str(a, "idAlbum"));
+            o.addProperty("estampasObtenidas", owned == null ? 0 : (int) owned.asList().stream().distinct().count());
+        }
+        return o;
+    }
+
+    private static JsonObject stampView(JsonObject a, JsonObject st, boolean repeated) {
+        JsonObject o = new JsonObject();
+        o.add("idEstampa", st.get("idEstampa"));
+        o.add("idPagina", st.get("idPagina"));
+        o.add("idAlbum", a.get("idAlbum"));
+        o.addProperty("esRepetida", repeated);
+        o.addProperty("tipo", 1);
+        o.addProperty("urlImagen", "https://cdn.example/fan/estampas/" + str(st, "idEstampa") + ".png");
+        o.addProperty("urlSticker", "https://cdn.example/fan/stickers/" + str(st, "idEstampa") + ".png");
+        return o;
+    }
+
+    private static void log(JsonObject user, String album, String event, String detail) {
+        JsonArray log = user.getAsJsonArray("bitacora");
+        JsonObject o = new JsonObject();
+        o.addProperty("idBitacora", log.size() + 1);
+        o.addProperty("idAlbum", album == null ? 0 : Integer.parseInt(album));
+        o.addProperty("evento", event);
+        o.addProperty("descEvento", detail);
+        o.addProperty("detalle", detail);
+        o.addProperty("fechaEvento", LocalDate.now().toString());
+        log.add(o);
+    }
+
+    private static void fan(StandInServer s) {
+        fanRoute(s, "GET", "consultaAlbumes", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.state().getAsJsonArray("albumesFan"))
+                if (str(e.getAsJsonObject(), "estado").equals(r.query().get("estado"))) list.add(albumView(e.getAsJsonObject(), null));
+            return fanOk(list);
+        });
+        fanRoute(s, "GET", "consultaAlbumesUsuario", r -> {
+            String id = fanId(s, r.query().getOrDefault("idUsuario", ""));
+            if (id == null) return new StandInServer.Reply(200, fanError(1, "El usuario no existe").body());
+            JsonObject u = fanUser(s, id), o = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.state().getAsJsonArray("albumesFan")) list.add(albumView(e.getAsJsonObject(), u));
+            o.add("lstAlbumes", list);
+            o.add("monedas", u.get("monedas"));
+            return fanOk(o);
+        });
+        fanRoute(s, "GET", "consultaPremios", r -> {
+            JsonObject a = album(s, r.query().getOrDefault("idAlbum", ""));
+            return a == null ? fanError(1, "El álbum no existe") : fanOk(a.get("premios"));
+        });
+        fanRoute(s, "POST", "aplicaMonedasIniciales", r -> {
+            String id = fanId(s, str(r.json(), "idUsuario"));
+            if (id == null) return fanError(1, "El usuario no existe");
+            JsonObject u = fanUser(s, id);
+            if (u.has("regalo")) return new StandInServer.Reply(200, fanError(2, "Ya recibiste tus monedas de bienvenida").body());
+            int gift = s.state().get("monedasIniciales").getAsInt();
+            u.addProperty("regalo", true);
+            u.addProperty("monedas", u.get("monedas").getAsInt() + gift);
+            log(u, null, "BIENVENIDA", "+" + gift + " DiriCoins de bienvenida");
+            return fanOk(null);
+        });
+        fanRoute(s, "GET", "canjeaSobre", r -> {
+            String id = fanId(s, r.query().getOrDefault("idUsuario", ""));
+            JsonObject a = album(s, r.query().getOrDefault("idAlbum", ""));
+            if (id == null || a == null) return fanError(1, "El usuario o el álbum no existe");
+            JsonObject u = fanUser(s, id), albums = u.getAsJsonObject("albumes");
+            String key = str(a, "idAlbum");
+            if (!albums.has(key)) albums.add(key, new JsonArray());
+            JsonArray owned = albums.getAsJsonArray(key), stamps = a.getAsJsonArray("estampas");
+            int price = a.get("precioSobre").getAsInt(), coins = u.get("monedas").getAsInt();
+            java.util.Set<String> have = new java.util.HashSet<>();
+            owned.forEach(e -> have.add(e.getAsString()));
+            if (have.size() == stamps.size()) return fanError(3, "El álbum ya está completo");
+            if (coins < price) return fanError(2, "No tienes DiriCoins suficientes");
+            u.addProperty("monedas", coins - price);
+            JsonArray got = new JsonArray();
+            int seed = s.state().getAsJsonObject("sorteo").get("semilla").getAsInt();
+            for (int i = 0; i < a.get("sobre").getAsInt(); i++) {
+                // Seeded order: the first missing stamp from a rotating start, else a repeat.
+                JsonObject pick = null;
+                for (int k = 0; k < stamps.size() && pick == null; k++) {
+                    JsonObject st = stamps.get((seed + owned.size() + k) % stamps.size()).getAsJsonObject();
+                    if (!have.contains(str(st, "idEstampa"))) pick = st;
+                }
+                boolean repeated = pick == null;
+                if (repeated) pick = stamps.get((seed + owned.size()) % stamps.size()).getAsJsonObject();
+                have.add(str(pick, "idEstampa"));
+                owned.add(pick.get("idEstampa"));
+                got.add(stampView(a, pick, repeated));
+            }
+            log(u, key, "COMPRA_SOBRE", "-" + price + " DiriCoins: sobre de " + str(a, "nombre"));
+            JsonObject o = new JsonObject();
+            o.add("lstEstampas", got);
+            o.add("monedas", u.get("monedas"));
+            boolean full = have.size() == stamps.size();
+            o.addProperty("albumLleno", full);
+            JsonObject prize = null;
+            if (full) for (JsonElement e : a.getAsJsonArray("premios")) {
+                JsonObject p = e.getAsJsonObject();
+                if (prize == null && p.get("cantidadGanados").getAsInt() < p.get("cantidadInicial").getAsInt()) prize = p;
+            }
+            o.addProperty("premioGanado", prize != null);
+            if (prize != null) {
+                prize.addProperty("cantidadGanados", prize.get("cantidadGanados").getAsInt() + 1);
+                JsonObject w = new JsonObject();
+                w.add("idPremio", prize.get("idPremio"));
+                w.add("nombre", prize.get("nombre"));
+                w.add("urlImagen", prize.get("urlImagen"));
+                w.addProperty("fechaGanado", LocalDate.now().toString());
+                o.add("premio", w);
+                u.getAsJsonArray("premios").add(w);
+                log(u, key, "PREMIO", "Ganaste " + str(prize, "nombre"));
+            }
+            return fanOk(o);
+        });
+        fanRoute(s, "GET", "generaAlbumUsuario", r -> {
+            String id = fanId(s, r.query().getOrDefault("idUsuario", ""));
+            JsonObject a = album(s, r.query().getOrDefault("idAlbum", ""));
+            if (id == null || a == null) return fanError(1, "El usuario o el álbum no existe");
+            return fanOk(new com.google.gson.JsonPrimitive("https://web.example/fan/album/" + str(a, "idAlbum") + "?usuario=" + id));
+        });
+        fanRoute(s, "GET", "consultaBitacora", r -> {
+            String id = fanId(s, r.query().getOrDefault("idUsuario", ""));
+            return id == null ? fanError(1, "El usuario no existe") : fanOk(fanUser(s, id).get("bitacora"));
+        });
+        fanRoute(s, "GET", "consultaStickersUsuario", r -> {
+            String id = fanId(s, r.query().getOrDefault("idUsuario", ""));
+            JsonObject a = album(s, r.query().getOrDefault("idAlbum", ""));
+            if (id == null || a == null) return fanError(1, "El usuario o el álbum no existe");
+            JsonArray owned = fanUser(s, id).getAsJsonObject("albumes").getAsJsonArray(str(a, "idAlbum")), list = new JsonArray();
+            if (owned != null) owned.asList().stream().map(JsonElement::getAsString).distinct().forEach(st -> {
+                JsonObject v = stampView(a, find(a.getAsJsonArray("estampas"), "idEstampa", st), false), o = new JsonObject();
+                for (String k : new String[] {"idEstampa", "idPagina", "urlSticker"}) o.add(k, v.get(k));
+                list.add(o);
+            });
+            return fanOk(list);
+        });
+        // The stickers' images (placeholders): one GET per stamp, as the app asks for them (.webp).
+        for (JsonElement e : s.state().getAsJsonArray("albumesFan"))
+            for (JsonElement st : e.getAsJsonObject().getAsJsonArray("estampas")) {
+                JsonObject img = new JsonObject();
+                img.addProperty("sticker", str(st.getAsJsonObject(), "idEstampa"));
+                s.on("GET cdn.example/fan/stickers/" + str(st.getAsJsonObject(), "idEstampa") + ".webp", null, null,
+                        r -> new StandInServer.Reply(200, img));
+            }
+    }
+
     static java.util.List<JsonObject> participations(StandInServer s, String dn, String game) {
         return s.state().getAsJsonArray("participaciones").asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(p -> dn.equals(str(p, "dn")) && game.equals(str(p, "juego"))).toList();
@@ -144,6 +336,7 @@ final class Loyalty {
             u.addProperty("monedas", 0);
             u.add("albumes", new JsonObject());
             u.add("bitacora", new JsonArray());
+            u.add("premios", new JsonArray());
             users.add(id, u);
         }
         return users.getAsJsonObject(id);
