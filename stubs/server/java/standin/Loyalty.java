@@ -112,8 +112,11 @@ final class Loyalty {
             for (JsonElement w : wanted) {
                 JsonObject a = find(s.state().getAsJsonArray(awards), "idpremio", w.getAsString());
                 names.append(names.length() == 0 ? "" : ", ").append(str(a, "descripcion"));
-                if (a.has("monedas")) fanUser(s, str(c, "id_cliente")).addProperty("monedas",
-                        fanUser(s, str(c, "id_cliente")).get("monedas").getAsInt() + a.get("monedas").getAsInt());
+                if (a.has("monedas")) {
+                    JsonObject u = fanUser(s, str(c, "id_cliente"));
+                    u.addProperty("monedas", u.get("monedas").getAsInt() + a.get("monedas").getAsInt());
+                    log(u, null, "MONEDAS_ASIGNA", "+" + a.get("monedas").getAsInt() + " DiriCoins: " + str(a, "descripcion"));
+                }
             }
             String folio = "PR-" + id;
             p.addProperty("estatus", "APLICADA");
@@ -229,7 +232,7 @@ final class Loyalty {
             int gift = s.state().get("monedasIniciales").getAsInt();
             u.addProperty("regalo", true);
             u.addProperty("monedas", u.get("monedas").getAsInt() + gift);
-            log(u, null, "BIENVENIDA", "+" + gift + " DiriCoins de bienvenida");
+            log(u, null, "MONEDAS_ASIGNA", "+" + gift + " DiriCoins de bienvenida");
             return fanOk(null);
         });
         fanRoute(s, "GET", "canjeaSobre", r -> {
@@ -261,12 +264,13 @@ final class Loyalty {
                 owned.add(pick.get("idEstampa"));
                 got.add(stampView(a, pick, repeated));
             }
-            log(u, key, "COMPRA_SOBRE", "-" + price + " DiriCoins: sobre de " + str(a, "nombre"));
+            log(u, key, "SOBRE_CANJE", "-" + price + " DiriCoins: sobre de " + str(a, "nombre"));
             JsonObject o = new JsonObject();
             o.add("lstEstampas", got);
             o.add("monedas", u.get("monedas"));
             boolean full = have.size() == stamps.size();
             o.addProperty("albumLleno", full);
+            if (full) log(u, key, "ALBUM_LLENO", "Completaste el álbum " + str(a, "nombre"));
             JsonObject prize = null;
             if (full) for (JsonElement e : a.getAsJsonArray("premios")) {
                 JsonObject p = e.getAsJsonObject();
@@ -282,7 +286,7 @@ final class Loyalty {
                 w.addProperty("fechaGanado", LocalDate.now().toString());
                 o.add("premio", w);
                 u.getAsJsonArray("premios").add(w);
-                log(u, key, "PREMIO", "Ganaste " + str(prize, "nombre"));
+                log(u, key, "PREMIO_GANADO", "Ganaste " + str(prize, "nombre"));
             }
             return fanOk(o);
         });

@@ -2,6 +2,8 @@ package mx.calvalor.components
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,14 +16,19 @@ import mx.calvalor.AppRun.app
 import mx.calvalor.R
 import mx.calvalor.commons.ScratchView
 import mx.calvalor.commons.SharedPreferencesManager
+import androidx.fragment.app.DialogFragment
+import mx.calvalor.BuildConfig
+import mx.calvalor.components.fan.stickers.StickerContentProvider
 import mx.calvalor.components.menu.RascaActivity
 import mx.calvalor.components.menu.spin.SpinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The loyalty games (jobs 49 to 53). */
@@ -52,6 +59,12 @@ class LoyaltyTest {
     /** The played and available counts in the screen's bar. */
     private fun counts(a: Activity): List<String> = (a.findViewById<ViewGroup>(R.id.appBarLayout).getChildAt(1) as ViewGroup)
         .let { row -> (0..1).map { (row.getChildAt(it) as TextView).text.toString() } }
+
+    /** Clicks the view showing exactly [text] once it shows. */
+    private fun tap(a: Activity, text: String) {
+        AppRun.waitFor("'$text'") { AppRun.texts(a).contains(text) }
+        AppRun.click(a, text)
+    }
 
     /** A finger drawn across the view, row after row. */
     private fun scratch(v: View) {
@@ -129,5 +142,90 @@ class LoyaltyTest {
         assertEquals(3, g1.getAsJsonArray("sorteados").size())
         assertEquals("APLICADA", g1.get("estatus").asString)
         AppRun.waitForText(again, g1.get("nombrepremio").asString.split(", ")[0])
+    }
+
+    private fun fanUser(): JsonObject = server.state().getAsJsonObject("fanUsuarios").getAsJsonObject("1001")
+
+    /** From the home, the fan link (the rewards prompt and the menu send the same one) opens the fan section. */
+    private fun openFan(): FanActivity {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.url_fan))).setClass(app, DeepLinkActivity::class.java))
+        AppRun.start(AppRun.next(MainActivity::class.java))
+        return AppRun.start(AppRun.next(FanActivity::class.java)) as FanActivity
+    }
+
+    /** Buys an envelope of the album shown [n]th (1 to 3) in the envelopes' page. */
+    private fun buyEnvelope(fan: FanActivity, n: Int) {
+        tap(fan, "Comprar sobres")
+        val img = AppRun.waitFor("envelopes") { fan.findViewById<View>(listOf(R.id.img1, R.id.img2, R.id.img3)[n - 1]) }
+        AppRun.waitFor("envelope loaded") { img.hasOnClickListeners() }
+        img.performClick()
+    }
+
+    /** Job 52: the welcome gift, an envelope bought with coins fills the album and wins its prize, the coin history, the stickers handed to a chat app. */
+    @Test
+    fun fanAlbumAndStickers() {
+        val chat = "com.whatsapp"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = chat
+            applicationInfo = ApplicationInfo().apply { packageName = chat; enabled = true }
+        })
+        val fan = openFan()
+        AppRun.waitForText(fan, "¡Bienvenido a Fan!")
+        AppRun.waitFor("100 coins") { AppRun.texts(fan).contains("100") }
+        assertEquals(100, fanUser().get("monedas").asInt)
+        (fan.supportFragmentManager.findFragmentByTag("DiriFanFest") as DialogFragment).dialog!!.findViewById<View>(R.id.btn_accept).performClick()
+
+        buyEnvelope(fan, 2)
+        tap(fan, "Comprar sobre")
+        AppRun.waitForText(fan, "¡Estas son tus nuevas estampas!")
+        AppRun.waitForText(fan, "Felicidades te has ganado: Gorra oficial")
+        AppRun.waitFor("70 coins") { AppRun.texts(fan).contains("70") }
+        assertEquals(listOf("201", "202", "203"), fanUser().getAsJsonObject("albumes").getAsJsonArray("2").map { it.asString }.sorted())
+        assertEquals(70, fanUser().get("monedas").asInt)
+
+        AppRun.click(fan, "70")
+        AppRun.waitForText(fan, "-30 DiriCoins: sobre de Beisbol")
+        AppRun.waitForText(fan, "+100 DiriCoins de bienvenida")
+
+        AppRun.click(fan, "Ver álbumes")
+        val album = AppRun.waitFor("albums") { fan.findViewById<View>(R.id.imgAlbum2)?.takeIf { it.hasOnClickListeners() } }
+        album.performClick()
+        AppRun.waitForText(fan, "100.0%")
+        AppRun.click(fan, "Descargar stickers")
+        tap(fan, "Descargar")
+        val add = AppRun.waitFor("pack handed to the chat app") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val pack = add.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("beisbol", pack.getStringExtra("sticker_pack_id"))
+        val stickers = Uri.parse("content://${BuildConfig.CONTENT_PROVIDER_AUTHORITY}/stickers/beisbol")
+        val files = app.contentResolver.query(stickers, null, null, null, null)!!.use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(c.getColumnIndexOrThrow(StickerContentProvider.STICKER_FILE_NAME_IN_QUERY)) else null }.toList()
+        }
+        assertEquals(listOf("201.webp", "202.webp", "203.webp"), files.sorted())
+        val bytes = app.contentResolver.openInputStream(Uri.parse("content://${BuildConfig.CONTENT_PROVIDER_AUTHORITY}/stickers_asset/beisbol/201.webp"))!!.use { it.readBytes() }
+        assertTrue(String(bytes).contains("201"))
+    }
+
+    /** Job 52 errors: too few coins for an envelope; an album already complete sells no more. */
+    @Test
+    fun fanTooFewCoinsAndCompleteAlbum() {
+        val user = JsonObject().apply {
+            addProperty("monedas", 35)
+            addProperty("regalo", true)
+            add("albumes", JsonObject().apply { add("2", com.google.gson.JsonArray().apply { add(201); add(202); add(203) }) })
+            add("bitacora", com.google.gson.JsonArray())
+            add("premios", com.google.gson.JsonArray())
+        }
+        server.state().getAsJsonObject("fanUsuarios").add("1001", user)
+        val fan = openFan()
+        AppRun.waitFor("35 coins") { AppRun.texts(fan).contains("35") }
+        buyEnvelope(fan, 1)
+        AppRun.waitForText(fan, "No tienes DiriCoins suficientes")
+        AppRun.click(fan, "Ir a mis álbumes")
+        buyEnvelope(fan, 2)
+        tap(fan, "Comprar sobre")
+        AppRun.waitForText(fan, "Intenta de nuevo más tarde.")
+        assertEquals(35, user.get("monedas").asInt)
+        assertEquals(3, user.getAsJsonObject("albumes").getAsJsonArray("2").size())
     }
 }
