@@ -97,6 +97,7 @@ public final class StandInServer {
         Esim.register(this);
         Plans.register(this);
         Payments.register(this);
+        Loyalty.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {

@@ -1,0 +1,231 @@
+package mx.calvalor.components
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import mx.calvalor.AppRun
+import mx.calvalor.AppRun.app
+import mx.calvalor.R
+import mx.calvalor.commons.ScratchView
+import mx.calvalor.commons.SharedPreferencesManager
+import androidx.fragment.app.DialogFragment
+import mx.calvalor.BuildConfig
+import mx.calvalor.components.fan.stickers.StickerContentProvider
+import mx.calvalor.components.menu.RascaActivity
+import mx.calvalor.components.menu.spin.SpinActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The loyalty games (jobs 49 to 53). */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyTest {
+    private val server = AppRun.server()
+
+    @Before
+    fun freshInstall() {
+        SharedPreferencesManager.clearShared()
+        SharedPreferencesManager.openTutorial = "Open"
+        // The device's media player: any sound plays.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    }
+
+    private fun participation(id: String): JsonObject =
+        server.state().getAsJsonArray("participaciones").map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    private fun award(catalogue: String, id: String): String =
+        server.state().getAsJsonArray(catalogue).map { it.asJsonObject }.first { it.get("idpremio").asString == id }.get("descripcion").asString
+
+    private fun <T : View> find(v: View, type: Class<T>): T? = when {
+        type.isInstance(v) -> type.cast(v)
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** The played and available counts in the screen's bar. */
+    private fun counts(a: Activity): List<String> = (a.findViewById<ViewGroup>(R.id.appBarLayout).getChildAt(1) as ViewGroup)
+        .let { row -> (0..1).map { (row.getChildAt(it) as TextView).text.toString() } }
+
+    /** Clicks the view showing exactly [text] once it shows. */
+    private fun tap(a: Activity, text: String) {
+        AppRun.waitFor("'$text'") { AppRun.texts(a).contains(text) }
+        AppRun.click(a, text)
+    }
+
+    /** A finger drawn across the view, row after row. */
+    private fun scratch(v: View) {
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) = v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f, 0f)
+        for (row in 0..20) for (col in 0..20) touch(MotionEvent.ACTION_MOVE, v.width * (if (row % 2 == 0) col else 20 - col) / 20f, v.height * row / 20f)
+        touch(MotionEvent.ACTION_UP, v.width.toFloat(), v.height.toFloat())
+    }
+
+    /** Job 49: the home's awards button lists the line's spins; a spin uses one, the wheel stops on the drawn award, saved once. */
+    @Test
+    fun roulette() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.click(main, AppRun.waitForText(main, "Ver premios"))
+        val spin = AppRun.start(AppRun.next(SpinActivity::class.java))
+        AppRun.waitForText(spin, "Tus participaciones por utilizar")
+        AppRun.waitForText(spin, "RU-0001")
+        AppRun.click(spin, "Jugar")
+        val s1 = participation("S1")
+        val won = AppRun.waitFor("award saved") { s1.get("folio_premio")?.asString }
+        assertEquals("PR-S1", won)
+        val text = award("premiosRuleta", s1.get("premio").asString)
+        AppRun.waitForText(spin, text)
+        assertEquals(text, s1.get("nombrepremio").asString)
+        AppRun.click(spin, "Aceptar")
+        AppRun.waitFor("counts") { counts(spin) == listOf("2", "0") }
+        assertEquals("APLICADA", s1.get("estatus").asString)
+    }
+
+    /** Job 49 errors: a spin used meanwhile on another device; with none left the wheel is a free try that uses and saves nothing. */
+    @Test
+    fun rouletteNoParticipationsLeft() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.click(main, AppRun.waitForText(main, "Ver premios"))
+        val spin = AppRun.start(AppRun.next(SpinActivity::class.java))
+        AppRun.waitForText(spin, "RU-0001")
+        participation("S1").addProperty("estatus", "JUGADA")
+        AppRun.click(spin, "Jugar")
+        AppRun.waitForText(spin, "Ocurrió un error, intenta más tarde.")
+
+        AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.url_rasca))).setClass(app, DeepLinkActivity::class.java))
+        AppRun.start(AppRun.next(MainActivity::class.java))
+        val again = AppRun.start(AppRun.next(SpinActivity::class.java))
+        AppRun.waitForText(again, "Tus participaciones jugadas")
+        AppRun.click(again, "Girar")
+        AppRun.waitFor("free try") { AppRun.texts(again).any { t -> server.state().getAsJsonArray("premiosRuleta").any { t == it.asJsonObject.get("descripcion").asString } } }
+        assertFalse(participation("S1").has("folio_premio"))
+    }
+
+    /** Job 50: green then gold scratch cards; scratching reveals the drawn award, which is saved once for that card. */
+    @Test
+    fun scratchCards() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        val rasca = AppRun.start(Intent(main, RascaActivity::class.java))
+        val tickets = AppRun.waitFor("tickets") { rasca.findViewById<ViewGroup>(R.id.imageRasca) }
+        AppRun.waitFor("both tickets") { counts(rasca) == listOf("0", "2") }
+        tickets.getChildAt(0).performClick()
+        val card = AppRun.waitFor("scratch card") { rasca.findViewById<ViewGroup>(R.id.section_scratch)?.let { find(it, ScratchView::class.java) }?.takeIf { it.width > 0 } }
+        scratch(card)
+        val v1 = participation("V1")
+        AppRun.waitFor("award saved") { v1.get("folio_premio")?.asString }
+        AppRun.waitForText(rasca, "* " + award("premiosRascaVerde", v1.get("premio").asString))
+        AppRun.click(rasca, "Terminar")
+        AppRun.waitFor("green ticket used") { counts(rasca) == listOf("1", "1") }
+        rasca.finish()
+
+        val again = AppRun.start(Intent(main, RascaActivity::class.java))
+        AppRun.waitFor("gold ticket") { counts(again) == listOf("1", "1") }
+        again.findViewById<ViewGroup>(R.id.imageRasca).getChildAt(1).performClick()
+        val g1 = participation("G1")
+        val cards = AppRun.waitFor("three cards") { again.findViewById<ViewGroup>(R.id.section_scratch)?.takeIf { it.childCount == 3 } }
+        for (i in 0 until 3) scratch(AppRun.waitFor("card $i") { find(cards.getChildAt(i), ScratchView::class.java)?.takeIf { it.width > 0 } })
+        AppRun.waitFor("gold award saved") { g1.get("folio_premio")?.asString }
+        assertEquals(3, g1.getAsJsonArray("sorteados").size())
+        assertEquals("APLICADA", g1.get("estatus").asString)
+        AppRun.waitForText(again, g1.get("nombrepremio").asString.split(", ")[0])
+    }
+
+    private fun fanUser(): JsonObject = server.state().getAsJsonObject("fanUsuarios").getAsJsonObject("1001")
+
+    /** From the home, the fan link (the rewards prompt and the menu send the same one) opens the fan section. */
+    private fun openFan(): FanActivity {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.url_fan))).setClass(app, DeepLinkActivity::class.java))
+        AppRun.start(AppRun.next(MainActivity::class.java))
+        return AppRun.start(AppRun.next(FanActivity::class.java)) as FanActivity
+    }
+
+    /** Buys an envelope of the album shown [n]th (1 to 3) in the envelopes' page. */
+    private fun buyEnvelope(fan: FanActivity, n: Int) {
+        tap(fan, "Comprar sobres")
+        val img = AppRun.waitFor("envelopes") { fan.findViewById<View>(listOf(R.id.img1, R.id.img2, R.id.img3)[n - 1]) }
+        AppRun.waitFor("envelope loaded") { img.hasOnClickListeners() }
+        img.performClick()
+    }
+
+    /** Job 52: the welcome gift, an envelope bought with coins fills the album and wins its prize, the coin history, the stickers handed to a chat app. */
+    @Test
+    fun fanAlbumAndStickers() {
+        val chat = "com.whatsapp"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = chat
+            applicationInfo = ApplicationInfo().apply { packageName = chat; enabled = true }
+        })
+        val fan = openFan()
+        AppRun.waitForText(fan, "¡Bienvenido a Fan!")
+        AppRun.waitFor("100 coins") { AppRun.texts(fan).contains("100") }
+        assertEquals(100, fanUser().get("monedas").asInt)
+        (fan.supportFragmentManager.findFragmentByTag("DiriFanFest") as DialogFragment).dialog!!.findViewById<View>(R.id.btn_accept).performClick()
+
+        buyEnvelope(fan, 2)
+        tap(fan, "Comprar sobre")
+        AppRun.waitForText(fan, "¡Estas son tus nuevas estampas!")
+        AppRun.waitForText(fan, "Felicidades te has ganado: Gorra oficial")
+        AppRun.waitFor("70 coins") { AppRun.texts(fan).contains("70") }
+        assertEquals(listOf("201", "202", "203"), fanUser().getAsJsonObject("albumes").getAsJsonArray("2").map { it.asString }.sorted())
+        assertEquals(70, fanUser().get("monedas").asInt)
+
+        AppRun.click(fan, "70")
+        AppRun.waitForText(fan, "-30 DiriCoins: sobre de Beisbol")
+        AppRun.waitForText(fan, "+100 DiriCoins de bienvenida")
+
+        AppRun.click(fan, "Ver álbumes")
+        val album = AppRun.waitFor("albums") { fan.findViewById<View>(R.id.imgAlbum2)?.takeIf { it.hasOnClickListeners() } }
+        album.performClick()
+        AppRun.waitForText(fan, "100.0%")
+        AppRun.click(fan, "Descargar stickers")
+        tap(fan, "Descargar")
+        val add = AppRun.waitFor("pack handed to the chat app") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val pack = add.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("beisbol", pack.getStringExtra("sticker_pack_id"))
+        val stickers = Uri.parse("content://${BuildConfig.CONTENT_PROVIDER_AUTHORITY}/stickers/beisbol")
+        val files = app.contentResolver.query(stickers, null, null, null, null)!!.use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(c.getColumnIndexOrThrow(StickerContentProvider.STICKER_FILE_NAME_IN_QUERY)) else null }.toList()
+        }
+        assertEquals(listOf("201.webp", "202.webp", "203.webp"), files.sorted())
+        val bytes = app.contentResolver.openInputStream(Uri.parse("content://${BuildConfig.CONTENT_PROVIDER_AUTHORITY}/stickers_asset/beisbol/201.webp"))!!.use { it.readBytes() }
+        assertTrue(String(bytes).contains("201"))
+    }
+
+    /** Job 52 errors: too few coins for an envelope; an album already complete sells no more. */
+    @Test
+    fun fanTooFewCoinsAndCompleteAlbum() {
+        val user = JsonObject().apply {
+            addProperty("monedas", 35)
+            addProperty("regalo", true)
+            add("albumes", JsonObject().apply { add("2", com.google.gson.JsonArray().apply { add(201); add(202); add(203) }) })
+            add("bitacora", com.google.gson.JsonArray())
+            add("premios", com.google.gson.JsonArray())
+        }
+        server.state().getAsJsonObject("fanUsuarios").add("1001", user)
+        val fan = openFan()
+        AppRun.waitFor("35 coins") { AppRun.texts(fan).contains("35") }
+        buyEnvelope(fan, 1)
+        AppRun.waitForText(fan, "No tienes DiriCoins suficientes")
+        AppRun.click(fan, "Ir a mis álbumes")
+        buyEnvelope(fan, 2)
+        tap(fan, "Comprar sobre")
+        AppRun.waitForText(fan, "Intenta de nuevo más tarde.")
+        assertEquals(35, user.get("monedas").asInt)
+        assertEquals(3, user.getAsJsonObject("albumes").getAsJsonArray("2").size())
+    }
+}
