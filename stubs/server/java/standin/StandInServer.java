@@ -39,6 +39,16 @@ public final class StandInServer {
         public JsonObject json() {
             return JsonParser.parseString(body).getAsJsonObject();
         }
+
+        /** The fields of a form-encoded body. */
+        public Map<String, String> form() {
+            Map<String, String> m = new HashMap<>();
+            for (String p : body.split("&")) {
+                String[] kv = p.split("=", 2);
+                if (kv.length == 2) m.put(URLDecoder.decode(kv[0], UTF_8), URLDecoder.decode(kv[1], UTF_8));
+            }
+            return m;
+        }
     }
 
     /** An answer: HTTP status and JSON body. */
@@ -90,6 +100,8 @@ public final class StandInServer {
         on("GET /eman/webresources/consultaUsrEnlazados", "auth", "TOKENEMAN", this::linkedLines);
         on("POST /webresources/consultaNotificacionCliente", "Authorization", "TOKENSERVICES", this::notifications);
         // The areas' endpoints, one class each: Area.register(this);
+        Support.register(this);
+        NumberServices.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("tls/server.p12"))) {
@@ -270,7 +282,7 @@ public final class StandInServer {
         JsonObject plan = byId("planes", str(line, "plan")), used = line.getAsJsonObject("consumo"), o = new JsonObject();
         JsonObject datos = new JsonObject();
         datos.addProperty("dn", dn);
-        datos.addProperty("tipo", "prepago");
+        datos.addProperty("tipo", line.has("tipo") ? str(line, "tipo") : "prepago");
         datos.addProperty("esprincipal", dn.equals(str(c, "telefono")) ? "SI" : "NO");
         datos.addProperty("recargaVigente", plan == null ? "NO" : "SI");
         if (plan != null) {

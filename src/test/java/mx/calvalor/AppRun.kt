@@ -95,8 +95,11 @@ object AppRun {
         else -> emptyList()
     }
 
-    fun waitForText(activity: Activity, text: String): String =
-        waitFor("text '$text' on ${activity.javaClass.simpleName}") { texts(activity).firstOrNull { it.contains(text) } }
+    fun waitForText(activity: Activity, text: String): String = try {
+        waitFor("text '$text'") { texts(activity).firstOrNull { it.contains(text) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message} on ${activity.javaClass.simpleName}, which shows ${texts(activity)}")
+    }
 
     /** Clicks the visible view that shows [text], as a touch does: on it or on the clickable view around it. */
     fun click(activity: Activity, text: String) {
