@@ -93,7 +93,7 @@ final class Lines {
     }
 
     /** Whether code is the last one sent to dn for service; a matching code is used up. */
-    private boolean useCode(String dn, String service, String code) {
+    static boolean useCode(StandInServer s, String dn, String service, String code) {
         JsonArray codes = s.state().getAsJsonArray("codigos");
         for (int i = 0; i < codes.size(); i++) {
             JsonObject c = codes.get(i).getAsJsonObject();
@@ -144,7 +144,7 @@ final class Lines {
         JsonObject b = r.json(), c = customer(str(b, "email"));
         String dn = str(b, "dn");
         if (c == null) return error(400, "ERROR01", "El usuario no está registrado");
-        if (!useCode(dn, "vincula", str(b, "codigo"))) return error(400, "ERROR29", "El código no coincide");
+        if (!useCode(s, dn, "vincula", str(b, "codigo"))) return error(400, "ERROR29", "El código no coincide");
         JsonObject owner = s.owner(dn), line = line(dn);
         if (owner != null) return error(400, "ERROR30", "El número ya está vinculado a una cuenta");
         free().remove(line);
@@ -194,7 +194,7 @@ final class Lines {
         if (c == null) return new StandInServer.Reply(200, other(1, "La cuenta no existe"));
         if (c.getAsJsonArray("lineas").size() - 1 >= s.state().get("max_lineas_enlazadas").getAsInt())
             return new StandInServer.Reply(200, other(4, "Alcanzaste el máximo de líneas vinculadas"));
-        if (!useCode(dn, "SvcOTPEnlazados", str(b, "pin")))
+        if (!useCode(s, dn, "SvcOTPEnlazados", str(b, "pin")))
             return new StandInServer.Reply(200, other(2, "El código de verificación no es válido"));
         JsonObject line = line(dn);
         if (line == null || s.owner(dn) != null)

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import mx.calvalor.commons.Constants
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.LoginActivity
 import mx.calvalor.components.MainActivity
@@ -19,6 +20,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 /**
@@ -32,8 +34,14 @@ object AppRun {
 
     private var started: Any? = null
 
+    /** The app's static state as a new process has it: Robolectric keeps statics from one test to the next. */
+    private val freshConstants = Constants::class.java.declaredFields
+        .filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+        .onEach { it.isAccessible = true }.associateWith { it.get(null) }
+
     /** Starts the launcher activity of the installed package, after the manifest's content providers, as the system does. */
     fun launch(): Activity {
+        freshConstants.forEach { (field, value) -> field.set(null, value) }
         if (started !== app) {
             started = app
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -95,8 +103,11 @@ object AppRun {
         else -> emptyList()
     }
 
-    fun waitForText(activity: Activity, text: String): String =
-        waitFor("text '$text' on ${activity.javaClass.simpleName}") { texts(activity).firstOrNull { it.contains(text) } }
+    fun waitForText(activity: Activity, text: String): String = try {
+        waitFor("text '$text'") { texts(activity).firstOrNull { it.contains(text) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message} on ${activity.javaClass.simpleName}, which shows ${texts(activity)}")
+    }
 
     /** Clicks the visible view that shows [text], as a touch does: on it or on the clickable view around it. */
     fun click(activity: Activity, text: String) {
