@@ -1,4 +1,4 @@
-// Stand-in endpoints of the home screen: banners, feature catalogs, the plan catalog, referrals,
+// Stand-in endpoints of the home screen: banners, feature catalogs, referrals,
 // notifications read, the tutorial's animations, and the flex plan (register, pause, resume, state), computed from the state.
 package standin;
 
@@ -20,7 +20,6 @@ final class Home {
     static void register(StandInServer s) {
         s.on("POST /webresources/carrusel", "Authorization", "TOKENSERVICES", r -> banners(s, r));
         s.on("POST /sec/webresources/consultaCatalogo", "auth", "TOKENSEC", r -> catalog(s, r));
-        s.on("POST /webresources/catalogoplanes", "Authorization", "TOKENSERVICES", r -> plans(s, r));
         s.on("GET /eman/webresources/consultaReferidos", "auth", "TOKENEMAN", r -> referrals(s, r));
         s.on("POST /webresources/actualizaNotificacionCliente", "Authorization", "TOKENSERVICES", r -> readNotification(s, r));
         s.on("POST /eman/webresources/consultaEstadoPlanFlex", "auth", "TOKENEMAN", r -> flexState(s, r));
@@ -49,7 +48,7 @@ final class Home {
     }
 
     /** consultaCatalogo: rows of state "catalogo:NAME" that meet every "=" criterion, as nombre/valor pairs. */
-    private static StandInServer.Reply catalog(StandInServer s, StandInServer.Request r) {
+    static StandInServer.Reply catalog(StandInServer s, StandInServer.Request r) {
         JsonObject b = r.json(), o = new JsonObject();
         JsonArray rows = s.state().getAsJsonArray("catalogo:" + str(b, "catalogo")), content = new JsonArray();
         if (rows == null) {
@@ -70,32 +69,6 @@ final class Home {
         o.addProperty("code", "0");
         o.addProperty("message", "OK");
         o.add("content", content);
-        return ok(o);
-    }
-
-    /** catalogoplanes: the plans of the brand's country, each with its details. */
-    private static StandInServer.Reply plans(StandInServer s, StandInServer.Request r) {
-        String country = str(r.json(), "marca").equals("10") ? "Co" : "Mx";
-        JsonArray list = new JsonArray();
-        for (JsonElement e : s.state().getAsJsonArray("planes")) {
-            JsonObject p = e.getAsJsonObject(), c = new JsonObject();
-            if (!country.equals(str(p, "pais"))) continue;
-            c.add("planrecarga", p.get("nombre"));
-            c.add("planprimario", p.get("id"));
-            c.add("nombrecorto", p.get("nombre"));
-            c.addProperty("importe", str(p, "precio"));
-            c.addProperty("tipo", "prepago");
-            c.addProperty("servicio", "plan");
-            c.addProperty("verEnApp", 1);
-            JsonArray details = new JsonArray();
-            details.add(str(p, "datos") + " GB de datos");
-            details.add(str(p, "voz") + " minutos");
-            details.add(str(p, "sms") + " SMS");
-            c.add("detallesplan", details);
-            list.add(c);
-        }
-        JsonObject o = error(200, "OK", "Consulta exitosa").body().getAsJsonObject();
-        o.add("catalogo", list);
         return ok(o);
     }
 

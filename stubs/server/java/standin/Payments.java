@@ -35,7 +35,9 @@ public final class Payments {
         s.on("POST /webresources/metodospago", "Authorization", "TOKENSERVICES", p::methods);
         s.on("POST /webresources/listadotarjetasmp", "Authorization", "TOKENSERVICES", p::cards);
         s.on("POST /webresources/generarpagomp", "Authorization", "TOKENSERVICES", p::purchase);
-        s.on("POST /sec/webresources/consultaCatalogo", "auth", "TOKENSEC", p::catalog);
+        // The general catalogue is the home's (Home.catalog); the card API's key (PM_AUTH) is served here.
+        s.on("POST /sec/webresources/consultaCatalogo", "auth", "TOKENSEC",
+                r -> "PM_AUTH".equals(str(r.json(), "catalogo")) ? p.catalog(r) : Home.catalog(s, r));
         s.on("POST api.mercadopago.com/v1/card_tokens", null, null, p::cardToken);
     }
 
@@ -83,19 +85,12 @@ public final class Payments {
     }
 
     /** PM_AUTH carries the card-payment API's token, AES-encrypted with the key PaymentActivity decrypts with. */
-    private Reply catalog(Request r) throws RuntimeException {
-        String name = str(r.json(), "catalogo");
+    private Reply catalog(Request r) {
         JsonArray content = new JsonArray();
-        if (name.equals("PM_AUTH")) {
-            JsonObject e = new JsonObject();
-            e.addProperty("nombre", "DIRI");
-            e.addProperty("valor", encrypt(str(st(), "mpAccessToken")));
-            content.add(e);
-        } else if (st().has("catalogo_" + name)) {
-            content = st().getAsJsonArray("catalogo_" + name);
-        } else {
-            return error(404, "404", "No existe el catálogo " + name);
-        }
+        JsonObject e = new JsonObject();
+        e.addProperty("nombre", "DIRI");
+        e.addProperty("valor", encrypt(str(st(), "mpAccessToken")));
+        content.add(e);
         JsonObject o = new JsonObject();
         o.addProperty("code", "200");
         o.addProperty("message", "OK");
