@@ -9,7 +9,6 @@ import java.io.ByteArrayInputStream;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HexFormat;
-import java.util.Random;
 import javax.imageio.ImageIO;
 
 import static standin.StandInServer.error;
@@ -18,7 +17,6 @@ import static standin.StandInServer.str;
 
 final class Identity {
     private final StandInServer s;
-    private final Random random = new Random();
 
     private Identity(StandInServer s) {
         this.s = s;
@@ -27,7 +25,6 @@ final class Identity {
     static void register(StandInServer s) {
         Identity i = new Identity(s);
         s.on("POST /webresources/consultaimei", "Authorization", "TOKENSERVICES", i::imei);
-        s.on("GET /sec/webresources/generaOTPCompras", "auth", "TOKENSEC", i::otp);
         s.on("POST /webresources/cambiodesim", "Authorization", "TOKENSERVICES", r -> i.swap(r, "SIM"));
         s.on("POST /webresources/cambiodesim/esim", "Authorization", "TOKENSERVICES", r -> i.swap(r, "ESIM"));
         s.on("POST /services/webresources/consultaSubscriber", "auth", "TOKENLATAM", i::subscriber);
@@ -74,32 +71,13 @@ final class Identity {
         return new StandInServer.Reply(200, o);
     }
 
-    /** generaOTPCompras: a new 4-digit code for the line's owner, sent to the account's email. */
-    private StandInServer.Reply otp(StandInServer.Request r) {
-        String dn = r.query().getOrDefault("dn", ""), mail = r.query().getOrDefault("email", "");
-        JsonObject c = s.owner(dn);
-        if (c == null || !mail.equalsIgnoreCase(str(c, "email"))) return other(404, "La línea no pertenece a la cuenta", null);
-        JsonObject code = new JsonObject();
-        code.addProperty("codigo", String.format("%04d", random.nextInt(10000)));
-        code.addProperty("servicio", r.query().getOrDefault("servicio", ""));
-        code.addProperty("email", mail);
-        if (!state().has("codigosOtp")) state().add("codigosOtp", new JsonObject());
-        state().getAsJsonObject("codigosOtp").add(dn, code);
-        return other(0, "Código enviado", null);
-    }
-
-    private boolean goodCode(String dn, String pin, String servicio) {
-        JsonObject codes = state().getAsJsonObject("codigosOtp"), c = codes == null ? null : codes.getAsJsonObject(dn);
-        return c != null && servicio.equals(str(c, "servicio")) && str(c, "codigo").equals(pin);
-    }
-
     /** cambiodesim(/esim): moves the line to a free SIM of that type; an eSIM without a new ICC gets a new QR. */
     private StandInServer.Reply swap(StandInServer.Request r, String type) {
         JsonObject b = r.json();
         String dn = str(b, "dn"), icc = str(b, "nuevaIcc");
         JsonObject c = s.owner(dn);
         if (c == null) return error(400, "ERROR01", "La línea no existe");
-        if (!goodCode(dn, str(b, "pin"), "change_sim")) return error(400, "ERROR02", "El código no es válido");
+        if (!Lines.useCode(s, dn, "change_sim", str(b, "pin"))) return error(400, "ERROR02", "El código no es válido");
         JsonObject line = lineOf(c, dn), sub = line.getAsJsonObject("subscriber");
         JsonObject old = sub == null ? null : find("sims", "icc", str(sub, "iccid"));
         JsonObject sim = icc.isEmpty() ? old : find("sims", "icc", icc);
@@ -109,7 +87,6 @@ final class Identity {
             old.addProperty("dn", "");
             old.addProperty("estado", "BAJA");
         }
-        state().getAsJsonObject("codigosOtp").remove(dn);
         sim.addProperty("dn", dn);
         sim.addProperty("estado", "ACTIVE");
         if (sub == null) line.add("subscriber", sub = new JsonObject());

@@ -152,14 +152,16 @@ class IdentityTest {
 
     /** The number recovery entry of the menu, with the RECOVERY_NUMBER feature on. */
     private fun swapScreen(): Activity {
-        server.state().getAsJsonObject("catalogos").getAsJsonArray("FEATURES_APP").add(JsonObject().apply {
+        server.state().getAsJsonArray("catalogo:FEATURES_APP").add(JsonObject().apply {
             addProperty("nombre", "RECOVERY_NUMBER"); addProperty("valor", "1"); addProperty("brand_id", "1")
         })
         fromMenu(app.getString(R.string.title_recover_sim))
         return AppRun.start(AppRun.next(SimSwapActivity::class.java))
     }
 
-    private fun code(dn: String) = server.state().getAsJsonObject("codigosOtp").getAsJsonObject(dn)["codigo"].asString
+    private fun sent(dn: String) = server.state().getAsJsonArray("codigos").map { it.asJsonObject }.last { it["dn"].asString == dn }
+
+    private fun code(dn: String) = sent(dn)["codigo"].asString
 
     /** Job 41: a scanned ICC of a new SIM and the emailed code move the number to that SIM. */
     @Test
@@ -208,7 +210,7 @@ class IdentityTest {
         AppRun.waitForText(swap, "La ICC no está disponible")
         AppRun.click(swap, "Aceptar")
         type(swap, R.id.etCodeSms, "0000")
-        server.state().getAsJsonObject("codigosOtp").getAsJsonObject("5512345678").addProperty("codigo", "1234")
+        sent("5512345678").addProperty("codigo", "1234")
         AppRun.click(swap, "Continuar")
         clickInDialog("Confirmar")
         AppRun.waitForText(swap, "El código no es válido")
