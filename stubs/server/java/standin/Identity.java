@@ -1,4 +1,4 @@
-// Stand-in endpoints of the identity and SIM area: device data by IMEI, one-time codes, SIM swap, Co SIM
+// Stand-in endpoints of the identity and SIM area: device data by IMEI, SIM swap, Co SIM
 // activation (ICC, documents), coverage by postal code, and the face checks (the app's own and the compare service).
 package standin;
 
