@@ -1,17 +1,21 @@
 package mx.calvalor.components
 
+import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
 import mx.calvalor.R
+import mx.calvalor.commons.Constants
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.camera.ViewPagerLottieActivity
 import mx.calvalor.components.menu.ConsumptionCoFragment
@@ -19,6 +23,7 @@ import mx.calvalor.components.menu.ConsumptionFragment
 import mx.calvalor.components.menu.notifications.NotificationsActivity
 import mx.calvalor.components.menu.spin.SpinActivity
 import mx.calvalor.pushNotification.MyFirebaseMessagingService
+import mx.calvalor.services.AppUpgradeReceiver
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
@@ -31,7 +36,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /** The home screen (jobs 11 to 17, deep links, push messages). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +49,24 @@ class HomeTest {
     fun freshInstall() {
         SharedPreferencesManager.clearShared()
         SharedPreferencesManager.openTutorial = "Open"
+        // A new process: no line chosen yet (tests share the app's static state).
+        Constants.dn = null
+        Constants.dn_main = null
+        Constants.email = null
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    /** Waits for [text] in a dialog the screen opened in its own fragment manager. */
+    private fun dialogText(screen: Fragment, text: String) = AppRun.waitFor("'$text' in a dialog") {
+        screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .flatMap { d -> d.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }.firstOrNull { it.contains(text) }
     }
 
     private fun line(dn: String): JsonObject = server.state().getAsJsonArray("clientes").map { it.asJsonObject }
@@ -58,9 +83,15 @@ class HomeTest {
         AppRun.waitForText(main, "Plan Plan 100")
         AppRun.waitForText(main, "23.5 GB disponible")
         AppRun.waitForText(main, "Max. Velocidad")
-        AppRun.waitForText(main, "1380.0 Min. disponibles")
-        screen<ConsumptionFragment>(main).binding.lyMoreInfo.performClick()
-        AppRun.waitForText(main, "Tu plan Plan 100")
+        AppRun.waitForText(main, "1380 Min. disponibles")
+        val screen = screen<ConsumptionFragment>(main)
+        screen.binding.lyMoreInfo.performClick()
+        dialogText(screen, "Tu plan Plan 100")
+        val banners = AppRun.waitFor("banners") { main.supportFragmentManager.fragments
+            .filterIsInstance<ConsumptionFragment.BannersPageFragmentConsumption>().takeIf { it.isNotEmpty() } }
+        assertEquals(2, screen.datasourceBanners.size)
+        banners.first { it.requireArguments().getString("itemBanner")!!.contains("Ruleta") }.binding.imageBanner.performClick()
+        AppRun.next(SpinActivity::class.java)
     }
 
     /** Job 11: full-speed data used up gives the reduced-speed notice; a line with no plan shows its last top-up. */
@@ -86,8 +117,10 @@ class HomeTest {
         val main = AppRun.logIn("camila@mail.example", "Camila123", "Co")
         AppRun.waitForText(main, "Plan 30 mil")
         AppRun.waitForText(main, "8.0 GB disponible")
-        screen<ConsumptionCoFragment>(main).binding.lyMoreInfo.performClick()
-        AppRun.waitForText(main, "8 GB de datos")
+        val screen = screen<ConsumptionCoFragment>(main)
+        screen.binding.lyMoreInfo.performClick()
+        dialogText(screen, "Tu plan Plan 30 mil")
+        dialogText(screen, "8 GB de datos")
     }
 
     /** Job 14: the badge counts unread notifications; the inbox shows them and marks them read. */
@@ -145,9 +178,9 @@ class HomeTest {
         val screen = screen<ConsumptionFragment>(main)
         assertNotNull(AppRun.waitFor("QR") { (screen.binding.ivQR.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap })
         AppRun.click(main, "Mis referidos: 2")
-        AppRun.waitForText(main, "luis@mail.example")
-        AppRun.waitForText(main, "Referido completado")
-        AppRun.waitForText(main, "✗ Compra de SIM")
+        dialogText(screen, "luis@mail.example")
+        dialogText(screen, "Referido completado")
+        dialogText(screen, "Pendiente")
         AppRun.click(main, "Compartir mi código")
         val share = AppRun.waitFor("share") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
         val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -193,6 +226,7 @@ class HomeTest {
         AppRun.waitForText(paid, "Hubo un error al completar el pago, por favor intenta otra vez.")
         val unknown = linkToMain("https://web.example/app/desconocido")
         AppRun.waitForText(unknown, "23.5 GB disponible")
+        assertTrue(unknown.fragment is ConsumptionFragment)
         assertNull(shadowOf(app).nextStartedActivity)
 
         SharedPreferencesManager.clearShared()
@@ -224,11 +258,22 @@ class HomeTest {
     /** An update of this app (not of another one) asks for a config sync. */
     @Test
     fun appUpgrade() {
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:otra.app")))
-        shadowOf(Looper.getMainLooper()).idle()
+        // Robolectric registers manifest receivers by action only, so the test delivers as the system does.
+        SharedPreferencesManager.pendingConfigRemote = false
+        val receiver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.single { it is AppUpgradeReceiver }
+        receiver.onReceive(app, Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:otra.app")))
         assertFalse(SharedPreferencesManager.pendingConfigRemote)
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:" + app.packageName)))
-        shadowOf(Looper.getMainLooper()).idle()
+        receiver.onReceive(app, Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:" + app.packageName)))
         assertTrue(SharedPreferencesManager.pendingConfigRemote)
+    }
+
+    /** Job 17: the rate link asks the Play Store for the review flow; with no Play Store here nothing shows and the home stays. */
+    @Test
+    fun rateApp() {
+        AppRun.logIn("ana@mail.example", "Ana12345")
+        val main = linkToMain("https://web.example/app/rate_app")
+        AppRun.waitFor("review flow asked") { ShadowLog.getLogsForTag("PlayCore").any { it.msg.contains("requestInAppReview") } }
+        assertNull(ShadowToast.getLatestToast())
+        assertTrue(main.fragment is ConsumptionFragment)
     }
 }

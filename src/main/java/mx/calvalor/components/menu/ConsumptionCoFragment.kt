@@ -317,7 +317,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         // Scoped to this fragment, unlike the shared MainViewModel, so the tickets live and die
         // with this screen.
-        val viewModelRasca: HoldingsAwardsViewModel by viewModels(factoryProducer = ConsumptionCoFragmentModelFactoryProducer)
+        val viewModelRasca: HoldingsAwardsViewModel by viewModels(factoryProducer = ConsumptionHoldingsFactoryProducer)
         viewModelRasca.responseTickets.observe(viewLifecycleOwner) { result ->
             binding.response = result
         }
