@@ -730,9 +730,9 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     fun pausaPlanFlex(tiempo : Int){
 
         try {
-            // Constants.dn is rebuilt from the copy taken when the fragment was created, by
-            // dropping its first 2 characters, so the request always uses the trimmed number.
-            Constants.dn = dn?.substring(2)
+            // Constants.dn is rebuilt from the copy taken when the fragment was created, less
+            // the 2-character prefix of a dn longer than 10 characters (as in onViewCreated).
+            Constants.dn = if ((dn ?: "").length > 10) dn?.substring(2) else dn
 
             val requestFlash = RequestFlashFlex()
             requestFlash.marca = (activity as BaseActivity).brandForServices
@@ -783,7 +783,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         try {
             // Same trimming as pausaPlanFlex: the number is taken from the copy saved when the
             // fragment was created.
-            Constants.dn = dn?.substring(2)
+            Constants.dn = if ((dn ?: "").length > 10) dn?.substring(2) else dn
 
             val requestFlash = RequestConsumo()
             requestFlash.marca = (activity as BaseActivity).brandForServices
