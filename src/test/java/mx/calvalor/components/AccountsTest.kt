@@ -3,8 +3,13 @@ package mx.calvalor.components
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
+import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.JsonObject
@@ -95,6 +100,24 @@ class AccountsTest {
         AppRun.next(LoginActivity::class.java)
     }
 
+    /** Scrolls the "more" list until [title] shows, then taps its row. */
+    private fun clickMenu(main: Activity, title: String) {
+        val list = main.findViewById<ListView>(R.id.ListViewMenu)
+        for (i in 0 until list.count) {
+            list.setSelection(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = (0 until list.childCount).indexOfFirst {
+                list.getChildAt(it).findViewById<TextView>(R.id.tvTitleItem).text.toString() == title
+            }
+            if (row >= 0) {
+                list.performItemClick(list.getChildAt(row), list.firstVisiblePosition + row, 0)
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+        }
+        error("no menu entry '$title'")
+    }
+
     /** Job 7: a push naming the "more" menu opens it; its entries show the version, open the terms and change the password, and log out. */
     @Test
     fun moreMenuFromPush() {
@@ -104,16 +127,16 @@ class AccountsTest {
         AppRun.start(push)
         val main = AppRun.start(AppRun.next(MainActivity::class.java))
         AppRun.waitForText(main, "Configuración de SIM")
-        AppRun.click(main, "Acerca de")
+        clickMenu(main, "Acerca de")
         AppRun.waitForText(main, "Versión 2.5.31")
         AppRun.click(main, "Aceptar")
-        AppRun.click(main, "Términos y condiciones")
+        clickMenu(main, "Términos y condiciones")
         val terms = AppRun.waitFor("terms page") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals(Intent.ACTION_VIEW, terms.action)
         assertEquals(app.getString(R.string.url_terms), terms.dataString)
-        AppRun.click(main, "Cambiar contraseña")
+        clickMenu(main, "Cambiar contraseña")
         assertEquals("CONTENT_APP", AppRun.next(ForgotPassActivity::class.java).getStringExtra("KEY"))
-        AppRun.click(main, "Cerrar sesión")
+        clickMenu(main, "Cerrar sesión")
         AppRun.click(main, "Aceptar")
         assertTrue(AppRun.next(LoginActivity::class.java).getBooleanExtra("CLOSE_SESSION", false))
         assertEquals("", SharedPreferencesManager.jsonLogin)
@@ -145,7 +168,7 @@ class AccountsTest {
     }
 
     private fun fillSignUp(screen: Activity, email: String, password: String, confirm: String = password) {
-        type(screen, R.id.etName to "Diana", R.id.etSurnames to "Soto Paz", R.id.etEmail to email,
+        type(screen, R.id.etName to "Diana", R.id.etSurnames to "Soto", R.id.etEmail to email,
             R.id.etPassword to password, R.id.etConfirmPassword to confirm)
         accept(screen)
         AppRun.click(screen, "Registrarme")
@@ -162,6 +185,10 @@ class AccountsTest {
     @Test
     fun signUpThenLogIn() {
         val screen = signUpScreen()
+        val legend = screen.findViewById<TextView>(R.id.legend_terms)
+        (legend.text as Spanned).getSpans(0, legend.text.length, ClickableSpan::class.java).first().onClick(legend)
+        val terms = AppRun.start(AppRun.next(TermsActivity::class.java))
+        assertEquals(app.getString(R.string.url_terms), shadowOf(terms.findViewById<WebView>(R.id.wvTerminos)).lastLoadedUrl)
         fillSignUp(screen, "diana@mail.example", "Diana2026")
         AppRun.next(MainActivity::class.java)
         val diana = customer("diana@mail.example")!!
