@@ -54,6 +54,10 @@ class EsimTest {
         return AppRun.waitFor(what, done)
     }
 
+    private fun next(type: Class<out Activity>): Intent = patient("start of ${type.simpleName}") {
+        shadowOf(AppRun.app).nextStartedActivity?.takeIf { it.component?.className == type.name }
+    }
+
     private fun waitText(activity: Activity, text: String) = patient("text '$text'") { AppRun.texts(activity).firstOrNull { it.contains(text) } }
 
     /** Taps the view showing [text], or the clickable view around it, as a finger does. */
@@ -109,7 +113,7 @@ class EsimTest {
     /** The onboarding: the tutorial's pages, then the plan of the catalog, whose purchase goes on to the buying flow. */
     private fun onboarding(): EsimFlowActivity {
         openFromMenu("eSIM")
-        val flow = AppRun.start(AppRun.next(EsimFlowActivity::class.java)) as EsimFlowActivity
+        val flow = AppRun.start(next(EsimFlowActivity::class.java)) as EsimFlowActivity
         waitText(flow, "Incluye un plan eSIM 5GB con 15 días de servicio ilimitado")
         val pager = flow.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(3, pager.adapter?.itemCount)
@@ -123,7 +127,7 @@ class EsimTest {
     fun onboardingShowsCheapestPlanAndGoesOnToBuy() {
         val flow = onboarding()
         tap(flow, "Comprar eSIM")
-        val buy = AppRun.next(PurcharseEsimFlowActivity::class.java)
+        val buy = next(PurcharseEsimFlowActivity::class.java)
         assertEquals(true, buy.getBooleanExtra("isFromMenu", false))
     }
 
@@ -150,7 +154,7 @@ class EsimTest {
     fun myEsimShowsThePaidEsimResendsItsQrAndOpensTheSetupTutorial() {
         val sold = sale("ESIM0001", "EXITOSO")
         openFromMenu("Mi eSIM")
-        val status = AppRun.start(AppRun.next(MyEsimEstatusActivity::class.java))
+        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
         waitText(status, "Plan eSIM 10GB")
         waitText(status, "Comprar otro eSIM")
         waitText(status, "10GB de datos")
@@ -164,7 +168,7 @@ class EsimTest {
         tapIn(dialog(), "ACEPTAR")
 
         tap(status, "Tutorial de instalación")
-        val tutorial = AppRun.next(TutorialConfigurationActivity::class.java)
+        val tutorial = next(TutorialConfigurationActivity::class.java)
         assertEquals(TypeTutorial.SETUP_ESIM, tutorial.getSerializableExtra("type"))
         val pages = AppRun.start(tutorial).findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(4, pages.adapter?.itemCount)
@@ -174,7 +178,7 @@ class EsimTest {
     fun resendRefusedByTheServerTellsTheCustomer() {
         sale("ESIM0002", "EXITOSO")
         openFromMenu("Mi eSIM")
-        val status = AppRun.start(AppRun.next(MyEsimEstatusActivity::class.java))
+        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
         tap(status, "No recibí mi código QR")
         val form = dialog()
         edits(form).forEach { it.setText("ana@mail.example") }
@@ -186,7 +190,7 @@ class EsimTest {
     /** From the onboarding to the purchase screen: a new eSIM, the authorization, the face check. */
     private fun purchaseScreen(): PurcharseEsimFlowActivity {
         tap(onboarding(), "Comprar eSIM")
-        val buy = AppRun.start(AppRun.next(PurcharseEsimFlowActivity::class.java)) as PurcharseEsimFlowActivity
+        val buy = AppRun.start(next(PurcharseEsimFlowActivity::class.java)) as PurcharseEsimFlowActivity
         tap(buy, "eSIM con número nuevo")
         tap(buy, "Continuar")
         waitText(buy, "Para continuar necesitamos tu autorización")
@@ -199,7 +203,7 @@ class EsimTest {
         places.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.43; longitude = -99.13; time = 1 })
         tap(buy, "Continuar")
         // The face check's own answer: the face matched.
-        val scan = AppRun.next(CameraAnalyzerActivity::class.java)
+        val scan = next(CameraAnalyzerActivity::class.java)
         shadowOf(buy).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("result", "OK"))
         waitText(buy, "Plan eSIM 5GB")
         waitText(buy, "\$199")
@@ -219,9 +223,9 @@ class EsimTest {
         sale("ESIM0003", "EXITOSO")
         server.state().getAsJsonObject("esimStock").addProperty("1", 0)
         openFromMenu("Mi eSIM")
-        val status = AppRun.start(AppRun.next(MyEsimEstatusActivity::class.java))
+        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
         tap(status, "Comprar otro eSIM")
-        val buy = AppRun.start(AppRun.next(PurcharseEsimFlowActivity::class.java))
+        val buy = AppRun.start(next(PurcharseEsimFlowActivity::class.java))
         waitText(buy, "Por ahora no hay eSIM disponibles. Únete a la lista de espera.")
         waitText(buy, "Unirme a la lista")
     }
@@ -235,7 +239,7 @@ class EsimTest {
         flow.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
         tap(flow, "Continuar")
         tap(flow, "¡Quiero mi eSIM!")
-        return AppRun.start(AppRun.next(EsimFreeCoActivity::class.java)) as EsimFreeCoActivity
+        return AppRun.start(next(EsimFreeCoActivity::class.java)) as EsimFreeCoActivity
     }
 
     private fun fill(form: Activity, email: String, document: String) {
@@ -262,7 +266,7 @@ class EsimTest {
         assertEquals("15-01-2020", gift["fechaExpedicion"].asString)
         assertEquals(0, server.state().getAsJsonObject("esimStock")["10"].asInt)
         tap(form, "Ir a mi cuenta")
-        AppRun.next(MainActivity::class.java)
+        next(MainActivity::class.java)
     }
 
     @Test
