@@ -135,16 +135,12 @@ final class Esim {
         v.addProperty("rutaqr", "https://cdn.example/esim/qr/" + str(v, "folio_venta") + ".png");
     }
 
-    /** compraesim: charges the saved card's token; only a card a test approved pays, any other is declined. */
+    /** compraesim: charges the saved card's token, which the card-payment stand-in issues only for an approved card; spent once. */
     private StandInServer.Reply buyCard(StandInServer.Request r) {
-        JsonObject b = r.json();
-        if (str(b, "token").isBlank() || str(b, "idTarjeta").isBlank()) return error(400, "ERROR01", "Falta el medio de pago");
-        boolean paid = st().getAsJsonArray("esimPagosAprobados").contains(b.get("idTarjeta"));
-        String folio = "ESIM" + (st().getAsJsonArray("esimVentas").size() + 1000);
-        StandInServer.Reply reply = newSale(b, folio, paid);
-        if (reply.status() != 200 || paid) return reply;
-        sale(folio).addProperty("estatus_venta", "RECHAZADO");
-        return error(400, "ERROR02", "Tu pago fue rechazado, intenta con otra tarjeta");
+        JsonObject b = r.json(), tokens = st().getAsJsonObject("tokensMp");
+        if (tokens == null || tokens.remove(str(b, "token")) == null)
+            return error(400, "ERROR19", "El pago fue rechazado: la tarjeta no fue autorizada.");
+        return newSale(b, "ESIM" + (st().getAsJsonArray("esimVentas").size() + 1000), true);
     }
 
     /** compraesim/paypal: records the sale of the app's folio, pending until its PayPal order is captured. */
