@@ -25,11 +25,16 @@ import androidx.viewpager2.widget.ViewPager2
 import mx.calvalor.components.esim.EsimFlowActivity
 import mx.calvalor.components.menu.activeSim.ActiveLineActivity
 import mx.calvalor.components.simswap.SimSwapActivity
+import mx.calvalor.io.apiWebResources.request.RequestAddFaceUser
+import mx.calvalor.services.SendFaceUserService
+import java.time.Duration
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,6 +52,22 @@ class IdentityTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** AppRun's waits, with room for a loaded machine. */
+    private fun <T> await(what: String, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 120_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            done()?.let { if (it != false) return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun waitText(a: Activity, text: String) = await("'$text'") { AppRun.texts(a).firstOrNull { it.contains(text) } }
+
+    private fun next(type: Class<out Activity>): Intent =
+        await("start of ${type.simpleName}") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == type.name } }
 
     private fun line(dn: String): JsonObject = server.state().getAsJsonArray("clientes").map { it.asJsonObject }
         .flatMap { it.getAsJsonArray("lineas").map { l -> l.asJsonObject } }.first { it["dn"].asString == dn }
@@ -70,7 +91,7 @@ class IdentityTest {
 
     /** Taps the view showing [text], or the clickable view around it, as a finger does. */
     private fun tapText(activity: Activity, text: String) {
-        AppRun.waitForText(activity, text)
+        waitText(activity, text)
         fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var v = find(activity.window.decorView)
@@ -82,13 +103,13 @@ class IdentityTest {
     /** Ana (or [user]) logs in, opens the menu of the bottom bar and taps its entry [entry]. */
     private fun fromMenu(entry: String, user: String = "ana@mail.example", password: String = "Ana12345"): MainActivity {
         val main = AppRun.logIn(user, password)
-        if (user.startsWith("ana")) AppRun.waitForText(main, "Plan 100")
-        main.findViewById<View>(R.id.navigation_center).performClick()
+        if (user.startsWith("ana")) waitText(main, "Plan 100")
+        main.findViewById<View>(R.id.navigation_center)?.performClick()
         tapText(main, entry)
         return main
     }
 
-    private fun toast(text: String) = AppRun.waitFor("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
+    private fun toast(text: String) = await("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
 
     /** The phone holds one SIM of [carrier] in slot 1, on LTE with data on. */
     private fun simCard(carrier: String?) {
@@ -111,7 +132,7 @@ class IdentityTest {
 
     private fun checkSim(): Activity {
         fromMenu(app.getString(R.string.item_menu_check_sim))
-        return AppRun.start(AppRun.next(CheckSIMActivity::class.java))
+        return AppRun.start(next(CheckSIMActivity::class.java))
     }
 
     /** Job 38: the check reads the SIM, the network, the device (by IMEI) and the plan. */
@@ -119,9 +140,9 @@ class IdentityTest {
     fun checkSimReadsSimNetworkDeviceAndPlan() {
         simCard("Calvalor")
         val check = checkSim()
-        AppRun.waitForText(check, "Tu dispositivo es compatible con VoLTE")
-        AppRun.waitForText(check, "Calvalor")
-        AppRun.waitForText(check, "Debes activar el roaming")
+        waitText(check, "Tu dispositivo es compatible con VoLTE")
+        waitText(check, "Calvalor")
+        waitText(check, "Debes activar el roaming")
         assertTrue(AppRun.texts(check).none { it.contains("Se han terminado") || it.contains("No se encontró") })
     }
 
@@ -131,8 +152,8 @@ class IdentityTest {
         simCard(null)
         line("5512345678").getAsJsonObject("consumo").addProperty("datos", 5)
         val check = checkSim()
-        AppRun.waitForText(check, "No se encontró alguna SIM")
-        AppRun.waitForText(check, "Se han terminado los MB de tu plan")
+        waitText(check, "No se encontró alguna SIM")
+        waitText(check, "Se han terminado los MB de tu plan")
     }
 
     /** Job 38: the tutorial's last page runs the check. */
@@ -141,12 +162,12 @@ class IdentityTest {
         simCard("Calvalor")
         SharedPreferencesManager.decisionCoOrMx = "Mx"
         val login = AppRun.start(Intent(app, LoginActivity::class.java).putExtra("show_tutorial_1", true))
-        val tutorial = AppRun.start(AppRun.next(TutorialConfigurationActivity::class.java))
-        AppRun.waitForText(tutorial, app.getString(R.string.tutorial_conf_1_1))
+        val tutorial = AppRun.start(next(TutorialConfigurationActivity::class.java))
+        waitText(tutorial, app.getString(R.string.tutorial_conf_1_1))
         tutorial.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(3, false)
         idle()
         AppRun.click(tutorial, "Ejecutar diagnóstico")
-        AppRun.next(CheckSIMActivity::class.java)
+        next(CheckSIMActivity::class.java)
         assertTrue(tutorial.isFinishing && !login.isFinishing)
     }
 
@@ -156,7 +177,7 @@ class IdentityTest {
             addProperty("nombre", "RECOVERY_NUMBER"); addProperty("valor", "1"); addProperty("brand_id", "1")
         })
         fromMenu(app.getString(R.string.title_recover_sim))
-        return AppRun.start(AppRun.next(SimSwapActivity::class.java))
+        return AppRun.start(next(SimSwapActivity::class.java))
     }
 
     private fun code(dn: String) = server.state().getAsJsonObject("codigosOtp").getAsJsonObject(dn)["codigo"].asString
@@ -174,12 +195,12 @@ class IdentityTest {
         idle()
         assertEquals("8952140000000000119", swap.findViewById<EditText>(R.id.iccconfirmtext).text.toString())
         tap(swap, R.id.sendIcc)
-        AppRun.waitForText(swap, app.getString(R.string.text_popup_validate_email))
+        waitText(swap, app.getString(R.string.text_popup_validate_email))
         AppRun.click(swap, "Aceptar")
         type(swap, R.id.etCodeSms, code("5512345678"))
         AppRun.click(swap, "Continuar")
         clickInDialog("Confirmar")
-        AppRun.waitForText(swap, "quedó en la SIM con ICC 8952140000000000119")
+        waitText(swap, "quedó en la SIM con ICC 8952140000000000119")
         assertEquals("8952140000000000119", line("5512345678").getAsJsonObject("subscriber")["iccid"].asString)
         assertEquals("BAJA", sim("8952140000000000101")["estado"].asString)
         assertEquals(1, server.state().getAsJsonArray("cambiosSim").size())
@@ -200,18 +221,18 @@ class IdentityTest {
         type(swap, R.id.icctext, "8952140000000000999")
         type(swap, R.id.iccconfirmtext, "8952140000000000999")
         tap(swap, R.id.sendIcc)
-        AppRun.waitForText(swap, app.getString(R.string.text_popup_validate_email))
+        waitText(swap, app.getString(R.string.text_popup_validate_email))
         AppRun.click(swap, "Aceptar")
         type(swap, R.id.etCodeSms, code("5512345678"))
         AppRun.click(swap, "Continuar")
         clickInDialog("Confirmar")
-        AppRun.waitForText(swap, "La ICC no está disponible")
+        waitText(swap, "La ICC no está disponible")
         AppRun.click(swap, "Aceptar")
         type(swap, R.id.etCodeSms, "0000")
         server.state().getAsJsonObject("codigosOtp").getAsJsonObject("5512345678").addProperty("codigo", "1234")
         AppRun.click(swap, "Continuar")
         clickInDialog("Confirmar")
-        AppRun.waitForText(swap, "El código no es válido")
+        waitText(swap, "El código no es válido")
         assertEquals("8952140000000000101", line("5512345678").getAsJsonObject("subscriber")["iccid"].asString)
     }
 
@@ -224,15 +245,15 @@ class IdentityTest {
         type(swap, R.id.icctext, "8952140000000000127")
         type(swap, R.id.iccconfirmtext, "8952140000000000127")
         tap(swap, R.id.sendIcc)
-        AppRun.waitForText(swap, app.getString(R.string.text_popup_validate_email))
+        waitText(swap, app.getString(R.string.text_popup_validate_email))
         AppRun.click(swap, "Aceptar")
         type(swap, R.id.etCodeSms, code("5512345678"))
         AppRun.click(swap, "Continuar")
         AppRun.click(swap, "Confirmar")
-        AppRun.waitForText(swap, "El código QR se ha generado")
+        waitText(swap, "El código QR se ha generado")
         assertEquals("ESIM", line("5512345678")["tipoIcc"].asString)
         tap(swap, R.id.btValidCode)
-        AppRun.next(TutorialConfigurationActivity::class.java)
+        next(TutorialConfigurationActivity::class.java)
     }
 
     /** Job 41: a line already on an eSIM gets a new QR for it. */
@@ -244,20 +265,20 @@ class IdentityTest {
         tap(swap, R.id.button1)
         tap(swap, R.id.esimButton)
         AppRun.click(swap, "Generar QR")
-        AppRun.waitForText(swap, app.getString(R.string.code_send_email))
+        waitText(swap, app.getString(R.string.code_send_email))
         AppRun.click(swap, "Aceptar")
         type(swap, R.id.etCodeSms, code("5512345678"))
         AppRun.click(swap, "Continuar")
-        AppRun.waitForText(swap, "El código QR se ha generado")
+        waitText(swap, "El código QR se ha generado")
         assertEquals("8952140000000000101", server.state().getAsJsonArray("cambiosSim")[0].asJsonObject["iccNueva"].asString)
     }
 
     private fun activation(): Activity {
         SharedPreferencesManager.decisionCoOrMx = "Co"
         AppRun.launch()
-        val login = AppRun.start(AppRun.next(LoginActivity::class.java))
+        val login = AppRun.start(next(LoginActivity::class.java))
         tapText(login, app.getString(R.string.active_your_line_co))
-        return AppRun.start(AppRun.next(ActiveLineActivity::class.java))
+        return AppRun.start(next(ActiveLineActivity::class.java))
     }
 
     private fun enterIcc(screen: Activity, icc: String) {
@@ -275,7 +296,7 @@ class IdentityTest {
         shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "89571010000000000201"))
         idle()
         AppRun.click(screen, "Continuar")
-        AppRun.waitFor("document screen") { screen.findViewById<View>(R.id.numbercc) }
+        await("document screen") { screen.findViewById<View>(R.id.numbercc) }
         type(screen, R.id.numbercc, "1098765432")
         tap(screen, R.id.editTextDate)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -284,15 +305,15 @@ class IdentityTest {
         }
         idle()
         AppRun.click(screen, "Continuar")
-        AppRun.waitFor("holder's data") { screen.findViewById<EditText>(R.id.name)?.text?.toString() == "Diego" }
+        await("holder's data") { screen.findViewById<EditText>(R.id.name)?.text?.toString() == "Diego" }
         tap(screen, R.id.cBTerminos)
         tap(screen, R.id.cBTerminos2)
         AppRun.click(screen, "Activar mi SIM")
-        AppRun.waitForText(screen, "Tu línea se ha activado correctamente")
+        waitText(screen, "Tu línea se ha activado correctamente")
         assertEquals("ACTIVE", sim("89571010000000000201")["estado"].asString)
         assertEquals("1098765432", sim("89571010000000000201")["documento"].asString)
         AppRun.click(screen, "Aceptar")
-        AppRun.next(LoginActivity::class.java)
+        next(LoginActivity::class.java)
     }
 
     /** Job 39 error paths: a short, unmatched or unknown ICC; a blocked SIM; an unknown document. */
@@ -300,41 +321,41 @@ class IdentityTest {
     fun activationRefusesBadIccAndDocument() {
         val screen = activation()
         enterIcc(screen, "895710100000")
-        AppRun.waitForText(screen, "El ICC debe tener al menos 19 caracteres")
+        waitText(screen, "El ICC debe tener al menos 19 caracteres")
         AppRun.click(screen, "Aceptar")
         type(screen, R.id.iccSim, "89571010000000000201")
         type(screen, R.id.iccConfirmSim, "89571010000000000202")
         AppRun.click(screen, "Continuar")
-        AppRun.waitForText(screen, "El ICC no coincide")
+        waitText(screen, "El ICC no coincide")
         AppRun.click(screen, "Aceptar")
         enterIcc(screen, "89571010000000000999")
-        AppRun.waitForText(screen, "No encontramos la ICC que ingresaste")
+        waitText(screen, "No encontramos la ICC que ingresaste")
         AppRun.click(screen, "Aceptar")
         enterIcc(screen, "89571010000000000227")
-        AppRun.waitForText(screen, app.getString(R.string.default_error_gral))
+        waitText(screen, app.getString(R.string.default_error_gral))
         AppRun.click(screen, "Aceptar")
         enterIcc(screen, "89571010000000000219")
-        AppRun.waitForText(screen, "Tu SIM está activada")
+        waitText(screen, "Tu SIM está activada")
         AppRun.click(screen, "Aceptar")
-        AppRun.waitFor("document screen") { screen.findViewById<View>(R.id.numbercc) }
+        await("document screen") { screen.findViewById<View>(R.id.numbercc) }
         type(screen, R.id.numbercc, "555")
         tap(screen, R.id.editTextDate)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         AppRun.click(screen, "Continuar")
-        AppRun.waitForText(screen, app.getString(R.string.default_error_gral_co))
+        waitText(screen, app.getString(R.string.default_error_gral_co))
     }
 
     /** The eSIM onboarding of the menu offers a customer without a line a physical SIM instead. */
     private fun contractPlan(): Activity {
         fromMenu("eSIM", "bruno@mail.example", "Bruno2024")
-        val flow = AppRun.start(AppRun.next(EsimFlowActivity::class.java))
+        val flow = AppRun.start(next(EsimFlowActivity::class.java))
         val pager = flow.findViewById<ViewPager2>(R.id.viewPager)
-        AppRun.waitFor("tutorial pages") { pager.adapter?.itemCount?.takeIf { it > 0 } }
+        await("tutorial pages") { pager.adapter?.itemCount?.takeIf { it > 0 } }
         pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
         tapText(flow, "Continuar")
         tapText(flow, "Prefiero una SIM física")
-        return AppRun.start(AppRun.next(ContractPlanActivity::class.java))
+        return AppRun.start(next(ContractPlanActivity::class.java))
     }
 
     /** Job 40: a postal code with coverage; the neighbourhoods come from the server. */
@@ -344,7 +365,7 @@ class IdentityTest {
         AppRun.click(screen, "Ingresar código postal")
         type(screen, R.id.etZip, "06700")
         AppRun.click(screen, "Revisar cobertura")
-        AppRun.waitForText(screen, app.getString(R.string.exists_coverage))
+        waitText(screen, app.getString(R.string.exists_coverage))
     }
 
     /** Job 40: the location is read, but the device's geocoder finds no address for it. */
@@ -369,10 +390,26 @@ class IdentityTest {
         AppRun.click(screen, "Ingresar código postal")
         type(screen, R.id.etZip, "123")
         AppRun.click(screen, "Revisar cobertura")
-        AppRun.waitForText(screen, "Por favor ingresa un código postal valido")
+        waitText(screen, "Por favor ingresa un código postal valido")
         AppRun.click(screen, "Aceptar")
         type(screen, R.id.etZip, "29960")
         AppRun.click(screen, "Revisar cobertura")
-        AppRun.waitForText(screen, app.getString(R.string.dont_exists_coverage))
+        waitText(screen, app.getString(R.string.dont_exists_coverage))
+    }
+
+    /** Job 37: a face enrolment left pending is sent again when the home screen opens, and the server enrols the face. */
+    @Test
+    fun pendingFaceEnrolmentIsSent() {
+        SharedPreferencesManager.faceImage = "0"
+        SharedPreferencesManager.requestFace = RequestAddFaceUser().apply {
+            email = "ana@mail.example"; dn = "5512345678"; folio = "ESIM0001"
+            imagen = Base64.getUrlEncoder().withoutPadding().encodeToString("rostro de Ana".toByteArray())
+        }
+        AppRun.logIn("ana@mail.example", "Ana12345")
+        val upload = await("face upload") { shadowOf(app).nextStartedService?.takeIf { it.component?.className == SendFaceUserService::class.java.name } }
+        Robolectric.buildService(SendFaceUserService::class.java, upload).create().startCommand(0, 1)
+        val face = await("enrolled face") { server.state().getAsJsonArray("rostros").firstOrNull()?.asJsonObject }
+        assertEquals("ESIM0001", face["folio"].asString)
+        assertEquals("5512345678", face["dn"].asString)
     }
 }

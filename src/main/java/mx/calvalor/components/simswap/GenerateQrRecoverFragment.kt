@@ -83,16 +83,14 @@ class GenerateQrRecoverFragment : Fragment() {
     fun modificarCorreo(correo: String) {
         val indiceArroba = correo.indexOf('@')
 
-        // Addresses whose '@' is at index 3 or lower, or that have no '@', leave email_new
-        // unassigned; the text built from it in onCreateView then throws because the lateinit is
-        // uninitialized.
+        // Addresses whose '@' is at index 3 or lower, or that have no '@', are shown as they are.
         if (indiceArroba != -1 && indiceArroba > 3) {
             val primerCaracter = correo[0]
             val asteriscosIntermedios = "*".repeat(indiceArroba - 3)
             val ultimosCaracteres = correo.substring(indiceArroba - 3)
 
             email_new=primerCaracter + asteriscosIntermedios + ultimosCaracteres
-        }
+        } else email_new = correo
     }
     fun modificarNumber(numero: String) {
         // Only 10-character numbers are masked, e.g. "5512345678" becomes "******5678"; any other
