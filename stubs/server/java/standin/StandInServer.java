@@ -91,6 +91,8 @@ public final class StandInServer {
         on("POST /webresources/consultaNotificacionCliente", "Authorization", "TOKENSERVICES", this::notifications);
         // The areas' endpoints, one class each: Area.register(this);
         Home.register(this);
+        Esim.register(this);
+        Plans.register(this);
         Loyalty.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
