@@ -11,15 +11,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
 import mx.calvalor.R
 import mx.calvalor.commons.ScratchView
 import mx.calvalor.commons.SharedPreferencesManager
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import mx.calvalor.BuildConfig
 import mx.calvalor.components.fan.stickers.StickerContentProvider
 import mx.calvalor.components.menu.RascaActivity
+import mx.calvalor.components.menu.rasca.ReferralsActivity
 import mx.calvalor.components.menu.spin.SpinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -224,8 +227,50 @@ class LoyaltyTest {
         AppRun.click(fan, "Ir a mis álbumes")
         buyEnvelope(fan, 2)
         tap(fan, "Comprar sobre")
-        AppRun.waitForText(fan, "Intenta de nuevo más tarde.")
+        AppRun.waitForText(fan, "Por favor vuelve a intentarlo.")
         assertEquals(35, user.get("monedas").asInt)
         assertEquals(3, user.getAsJsonObject("albumes").getAsJsonArray("2").size())
+    }
+
+    /** Clicks the view showing [text] in the dialog fragment tagged [tag]. */
+    private fun tapInDialog(a: FragmentActivity, tag: String, text: String) {
+        val root = AppRun.waitFor("dialog $tag") { (a.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        AppRun.waitFor("click") { true }
+    }
+
+    private fun referralCoupon(): JsonObject = JsonParser.parseString("""{"dn": "5512345678", "cuponid": "C-901", "cuponpromoid": "901",
+        "nombre_cupon": "Cupon referidos 1 GB", "fecha_vigencia": "2027-02-28", "fecha_registro": "2026-12-01", "unidades": 1, "aplicaciones": []}""").asJsonObject
+        .also { server.state().getAsJsonArray("cupones").add(it) }
+
+    /** Job 53: the coupons earned by referrals in the catalogue's order; applying one uses it on the server. */
+    @Test
+    fun referralCoupons() {
+        val coupon = referralCoupon()
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        val referrals = AppRun.start(Intent(main, ReferralsActivity::class.java)) as ReferralsActivity
+        AppRun.waitForText(referrals, "Folio: C-901")
+        AppRun.waitForText(referrals, "Tus cupones disponibles")
+        AppRun.waitForText(referrals, "Plan gratis")
+        AppRun.click(referrals, "Aplicar")
+        tapInDialog(referrals, "AlertDialog", "Aplicar")
+        AppRun.waitForText(referrals, "Se aplicó el cupón correctamente")
+        assertEquals(1, coupon.getAsJsonArray("aplicaciones").size())
+    }
+
+    /** Job 53 error: a coupon used meanwhile is refused with the server's reason. */
+    @Test
+    fun referralCouponAlreadyUsed() {
+        val coupon = referralCoupon()
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        val referrals = AppRun.start(Intent(main, ReferralsActivity::class.java)) as ReferralsActivity
+        AppRun.waitForText(referrals, "Folio: C-901")
+        coupon.getAsJsonArray("aplicaciones").add(JsonParser.parseString("""{"folio": "CUP1", "fecha_aplicado": "2026-12-02"}"""))
+        AppRun.click(referrals, "Aplicar")
+        tapInDialog(referrals, "AlertDialog", "Aplicar")
+        AppRun.waitForText(referrals, "Cupón ya aplicado")
+        assertEquals(1, coupon.getAsJsonArray("aplicaciones").size())
     }
 }
