@@ -20,6 +20,7 @@ import mx.calvalor.commons.SharedPreferencesManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import mx.calvalor.BuildConfig
+import mx.calvalor.components.fan.StampsFanFragment
 import mx.calvalor.components.fan.stickers.StickerContentProvider
 import mx.calvalor.components.menu.RascaActivity
 import mx.calvalor.components.menu.rasca.ReferralsActivity
@@ -181,9 +182,9 @@ class LoyaltyTest {
 
         buyEnvelope(fan, 2)
         tap(fan, "Comprar sobre")
-        AppRun.waitForText(fan, "¡Estas son tus nuevas estampas!")
-        AppRun.waitForText(fan, "Felicidades te has ganado: Gorra oficial")
+        AppRun.waitFor("stamps shown") { fan.supportFragmentManager.findFragmentById(R.id.fragment) is StampsFanFragment }
         AppRun.waitFor("70 coins") { AppRun.texts(fan).contains("70") }
+        assertEquals("Gorra oficial", fanUser().getAsJsonArray("premios")[0].asJsonObject.get("nombre").asString)
         assertEquals(listOf("201", "202", "203"), fanUser().getAsJsonObject("albumes").getAsJsonArray("2").map { it.asString }.sorted())
         assertEquals(70, fanUser().get("monedas").asInt)
 
