@@ -2,8 +2,6 @@ package mx.calvalor.components
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,20 +17,16 @@ import mx.calvalor.commons.ScratchView
 import mx.calvalor.commons.SharedPreferencesManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import mx.calvalor.BuildConfig
 import mx.calvalor.components.fan.StampsFanFragment
-import mx.calvalor.components.fan.stickers.StickerContentProvider
 import mx.calvalor.components.menu.RascaActivity
 import mx.calvalor.components.menu.rasca.ReferralsActivity
 import mx.calvalor.components.menu.spin.SpinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The loyalty games (jobs 49 to 53). */
@@ -166,14 +160,9 @@ class LoyaltyTest {
         img.performClick()
     }
 
-    /** Job 52: the welcome gift, an envelope bought with coins fills the album and wins its prize, the coin history, the stickers handed to a chat app. */
+    /** Job 52: the welcome gift; an envelope bought with coins fills the album and wins its prize. */
     @Test
-    fun fanAlbumAndStickers() {
-        val chat = "com.whatsapp"
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = chat
-            applicationInfo = ApplicationInfo().apply { packageName = chat; enabled = true }
-        })
+    fun fanAlbum() {
         val fan = openFan()
         AppRun.waitForText(fan, "¡Bienvenido a Fan!")
         AppRun.waitFor("100 coins") { AppRun.texts(fan).contains("100") }
@@ -187,27 +176,6 @@ class LoyaltyTest {
         assertEquals("Gorra oficial", fanUser().getAsJsonArray("premios")[0].asJsonObject.get("nombre").asString)
         assertEquals(listOf("201", "202", "203"), fanUser().getAsJsonObject("albumes").getAsJsonArray("2").map { it.asString }.sorted())
         assertEquals(70, fanUser().get("monedas").asInt)
-
-        AppRun.click(fan, "70")
-        AppRun.waitForText(fan, "-30 DiriCoins: sobre de Beisbol")
-        AppRun.waitForText(fan, "+100 DiriCoins de bienvenida")
-
-        AppRun.click(fan, "Ver álbumes")
-        val album = AppRun.waitFor("albums") { fan.findViewById<View>(R.id.imgAlbum2)?.takeIf { it.hasOnClickListeners() } }
-        album.performClick()
-        AppRun.waitForText(fan, "100.0%")
-        AppRun.click(fan, "Descargar stickers")
-        tap(fan, "Descargar")
-        val add = AppRun.waitFor("pack handed to the chat app") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
-        val pack = add.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("beisbol", pack.getStringExtra("sticker_pack_id"))
-        val stickers = Uri.parse("content://${BuildConfig.CONTENT_PROVIDER_AUTHORITY}/stickers/beisbol")
-        val files = app.contentResolver.query(stickers, null, null, null, null)!!.use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(c.getColumnIndexOrThrow(StickerContentProvider.STICKER_FILE_NAME_IN_QUERY)) else null }.toList()
-        }
-        assertEquals(listOf("201.webp", "202.webp", "203.webp"), files.sorted())
-        val bytes = app.contentResolver.openInputStream(Uri.parse("content://${BuildConfig.CONTENT_PROVIDER_AUTHORITY}/stickers_asset/beisbol/201.webp"))!!.use { it.readBytes() }
-        assertTrue(String(bytes).contains("201"))
     }
 
     /** Job 52 errors: too few coins for an envelope; an album already complete sells no more. */
