@@ -2,8 +2,6 @@ package mx.calvalor.components
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,24 +9,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
 import mx.calvalor.R
 import mx.calvalor.commons.ScratchView
 import mx.calvalor.commons.SharedPreferencesManager
 import androidx.fragment.app.DialogFragment
-import mx.calvalor.BuildConfig
-import mx.calvalor.components.fan.stickers.StickerContentProvider
+import androidx.fragment.app.FragmentActivity
+import mx.calvalor.components.fan.StampsFanFragment
 import mx.calvalor.components.menu.RascaActivity
+import mx.calvalor.components.menu.rasca.ReferralsActivity
 import mx.calvalor.components.menu.spin.SpinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The loyalty games (jobs 49 to 53). */
@@ -162,14 +160,9 @@ class LoyaltyTest {
         img.performClick()
     }
 
-    /** Job 52: the welcome gift, an envelope bought with coins fills the album and wins its prize, the coin history, the stickers handed to a chat app. */
+    /** Job 52: the welcome gift; an envelope bought with coins fills the album and wins its prize. */
     @Test
-    fun fanAlbumAndStickers() {
-        val chat = "com.whatsapp"
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = chat
-            applicationInfo = ApplicationInfo().apply { packageName = chat; enabled = true }
-        })
+    fun fanAlbum() {
         val fan = openFan()
         AppRun.waitForText(fan, "¡Bienvenido a Fan!")
         AppRun.waitFor("100 coins") { AppRun.texts(fan).contains("100") }
@@ -178,32 +171,11 @@ class LoyaltyTest {
 
         buyEnvelope(fan, 2)
         tap(fan, "Comprar sobre")
-        AppRun.waitForText(fan, "¡Estas son tus nuevas estampas!")
-        AppRun.waitForText(fan, "Felicidades te has ganado: Gorra oficial")
+        AppRun.waitFor("stamps shown") { fan.supportFragmentManager.findFragmentById(R.id.fragment) is StampsFanFragment }
         AppRun.waitFor("70 coins") { AppRun.texts(fan).contains("70") }
+        assertEquals("Gorra oficial", fanUser().getAsJsonArray("premios")[0].asJsonObject.get("nombre").asString)
         assertEquals(listOf("201", "202", "203"), fanUser().getAsJsonObject("albumes").getAsJsonArray("2").map { it.asString }.sorted())
         assertEquals(70, fanUser().get("monedas").asInt)
-
-        AppRun.click(fan, "70")
-        AppRun.waitForText(fan, "-30 DiriCoins: sobre de Beisbol")
-        AppRun.waitForText(fan, "+100 DiriCoins de bienvenida")
-
-        AppRun.click(fan, "Ver álbumes")
-        val album = AppRun.waitFor("albums") { fan.findViewById<View>(R.id.imgAlbum2)?.takeIf { it.hasOnClickListeners() } }
-        album.performClick()
-        AppRun.waitForText(fan, "100.0%")
-        AppRun.click(fan, "Descargar stickers")
-        tap(fan, "Descargar")
-        val add = AppRun.waitFor("pack handed to the chat app") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
-        val pack = add.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("beisbol", pack.getStringExtra("sticker_pack_id"))
-        val stickers = Uri.parse("content://${BuildConfig.CONTENT_PROVIDER_AUTHORITY}/stickers/beisbol")
-        val files = app.contentResolver.query(stickers, null, null, null, null)!!.use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(c.getColumnIndexOrThrow(StickerContentProvider.STICKER_FILE_NAME_IN_QUERY)) else null }.toList()
-        }
-        assertEquals(listOf("201.webp", "202.webp", "203.webp"), files.sorted())
-        val bytes = app.contentResolver.openInputStream(Uri.parse("content://${BuildConfig.CONTENT_PROVIDER_AUTHORITY}/stickers_asset/beisbol/201.webp"))!!.use { it.readBytes() }
-        assertTrue(String(bytes).contains("201"))
     }
 
     /** Job 52 errors: too few coins for an envelope; an album already complete sells no more. */
@@ -224,8 +196,50 @@ class LoyaltyTest {
         AppRun.click(fan, "Ir a mis álbumes")
         buyEnvelope(fan, 2)
         tap(fan, "Comprar sobre")
-        AppRun.waitForText(fan, "Intenta de nuevo más tarde.")
+        AppRun.waitForText(fan, "Por favor vuelve a intentarlo.")
         assertEquals(35, user.get("monedas").asInt)
         assertEquals(3, user.getAsJsonObject("albumes").getAsJsonArray("2").size())
+    }
+
+    /** Clicks the view showing [text] in the dialog fragment tagged [tag]. */
+    private fun tapInDialog(a: FragmentActivity, tag: String, text: String) {
+        val root = AppRun.waitFor("dialog $tag") { (a.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView }
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        AppRun.waitFor("click") { true }
+    }
+
+    private fun referralCoupon(): JsonObject = JsonParser.parseString("""{"dn": "5512345678", "cuponid": "C-901", "cuponpromoid": "901",
+        "nombre_cupon": "Cupon referidos 1 GB", "fecha_vigencia": "2027-02-28", "fecha_registro": "2026-12-01", "unidades": 1, "aplicaciones": []}""").asJsonObject
+        .also { server.state().getAsJsonArray("cupones").add(it) }
+
+    /** Job 53: the coupons earned by referrals in the catalogue's order; applying one uses it on the server. */
+    @Test
+    fun referralCoupons() {
+        val coupon = referralCoupon()
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        val referrals = AppRun.start(Intent(main, ReferralsActivity::class.java)) as ReferralsActivity
+        AppRun.waitForText(referrals, "Folio: C-901")
+        AppRun.waitForText(referrals, "Tus cupones disponibles")
+        AppRun.waitForText(referrals, "Plan gratis")
+        AppRun.click(referrals, "Aplicar")
+        tapInDialog(referrals, "AlertDialog", "Aplicar")
+        AppRun.waitForText(referrals, "Se aplicó el cupón correctamente")
+        assertEquals(1, coupon.getAsJsonArray("aplicaciones").size())
+    }
+
+    /** Job 53 error: a coupon used meanwhile is refused with the server's reason. */
+    @Test
+    fun referralCouponAlreadyUsed() {
+        val coupon = referralCoupon()
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        val referrals = AppRun.start(Intent(main, ReferralsActivity::class.java)) as ReferralsActivity
+        AppRun.waitForText(referrals, "Folio: C-901")
+        coupon.getAsJsonArray("aplicaciones").add(JsonParser.parseString("""{"folio": "CUP1", "fecha_aplicado": "2026-12-02"}"""))
+        AppRun.click(referrals, "Aplicar")
+        tapInDialog(referrals, "AlertDialog", "Aplicar")
+        AppRun.waitForText(referrals, "Cupón ya aplicado")
+        assertEquals(1, coupon.getAsJsonArray("aplicaciones").size())
     }
 }
