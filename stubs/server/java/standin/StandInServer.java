@@ -298,7 +298,8 @@ public final class StandInServer {
         fechas.addProperty("ultimarecarga", str(line, "ultimaRecarga"));
         datos.add("fechasRecarga", fechas);
         if (plan != null) {
-            datos.addProperty("plancontratado", str(plan, "nombre"));
+            // Co's backend names the contracted plan by its catalogue code (the catalogue's planrecarga).
+            datos.addProperty("plancontratado", str(plan, "Co".equals(str(plan, "pais")) ? "id" : "nombre"));
             datos.addProperty("offeridaltan", str(plan, "id"));
             datos.addProperty("fechacorte", str(line, "corte"));
             datos.addProperty("tipoIcc", str(line, "tipoIcc"));

@@ -115,11 +115,11 @@ class HomeTest {
     @Test
     fun consumptionCo() {
         val main = AppRun.logIn("camila@mail.example", "Camila123", "Co")
-        AppRun.waitForText(main, "Plan 30 mil")
+        AppRun.waitForText(main, "CO30")
         AppRun.waitForText(main, "8.0 GB disponible")
         val screen = screen<ConsumptionCoFragment>(main)
         screen.binding.lyMoreInfo.performClick()
-        dialogText(screen, "Tu plan Plan 30 mil")
+        dialogText(screen, "Tu plan CO30")
         dialogText(screen, "8 GB de datos")
     }
 
