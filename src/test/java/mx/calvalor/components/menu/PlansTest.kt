@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.ImageButton
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import mx.calvalor.AppRun
+import mx.calvalor.R
 import mx.calvalor.components.WebViewActivity
 import mx.calvalor.components.menu.payment.PaymentActivity
 import mx.calvalor.components.menu.payment.PaymentAnnualActivity
@@ -157,8 +160,52 @@ class PlansTest {
     @Test
     fun withoutALineTheMenuOpensThePlansWebPage() {
         val main = AppRun.logIn("bruno@mail.example", "Bruno2024")
-        AppRun.waitForText(main, "Contrata un plan")
+        var row = 0
+        AppRun.waitFor("'Contrata un plan' in the menu, texts ${AppRun.texts(main)}") {
+            views(main.window.decorView, RecyclerView::class.java).forEach { it.scrollToPosition(row) }
+            row++
+            "Contrata un plan" in AppRun.texts(main)
+        }
         AppRun.click(main, "Contrata un plan")
         assertEquals("https://web.example/planes", shadowOf(view(main, WebView::class.java)).lastLoadedUrl)
+    }
+
+    private fun autoRenew(): Activity = AppRun.logIn("ana@mail.example", "Ana12345").also { main ->
+        views(main.findViewById(R.id.bottomNavigationView), TextView::class.java).first { it.text == "Autorecarga" }
+            .let { var v: View = it; while (!v.isClickable) v = v.parent as View; v.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anAutomaticTopUpIsSavedShownAndCancelled() {
+        server.state().getAsJsonObject("metodosPago").add("Mx", JsonParser.parseString("""[{"id":1,"metodo":"MERCADOPAGO"}]"""))
+        val main = autoRenew()
+        AppRun.waitForText(main, "4242")
+        AppRun.waitForText(main, "Continuar")
+        AppRun.click(main, "Continuar")
+        AppRun.waitForText(main, "Confirma tus datos")
+        assertTrue(AppRun.texts(main).containsAll(listOf("Plan 100", "5512345678", "$95.00")))
+        AppRun.click(main, "Acepto el cargo mensual a mi tarjeta")
+        AppRun.click(main, "Activar autorecarga")
+        AppRun.waitForText(main, "Tu Autorecarga se guardó correctamente")
+        val saved = server.state().getAsJsonObject("autorecargas").getAsJsonObject("5512345678")
+        assertEquals("MX100" to "**** 4242", saved["offerid"].asString to saved["tarjeta"].asString)
+
+        AppRun.click(main, "Aceptar")
+        AppRun.waitForText(main, "Editar autorecarga")
+        assertTrue(AppRun.texts(main).containsAll(listOf("Plan 100", "**** 4242", "$95.00")))
+        AppRun.click(main, "Cancelar autorecarga")
+        AppRun.click(main, "Sí, cancelar")
+        AppRun.waitForText(main, "Tu autorecarga se canceló.")
+        assertFalse(server.state().getAsJsonObject("autorecargas").has("5512345678"))
+    }
+
+    @Test
+    fun withoutASavedCardTheAutomaticTopUpCannotGoOn() {
+        server.state().getAsJsonObject("metodosPago").add("Mx", JsonParser.parseString("""[{"id":1,"metodo":"MERCADOPAGO"}]"""))
+        server.state().getAsJsonObject("tarjetasMp").remove("ana@mail.example")
+        val main = autoRenew()
+        AppRun.waitForText(main, "No tienes tarjetas guardadas")
+        assertFalse(AppRun.texts(main).contains("Continuar"))
     }
 }
