@@ -92,6 +92,7 @@ public final class StandInServer {
         // The areas' endpoints, one class each: Area.register(this);
         Home.register(this);
         Esim.register(this);
+        Payments.register(this);
         Plans.register(this);
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
