@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import mx.calvalor.AppRun
 import mx.calvalor.R
+import mx.calvalor.commons.Constants
 import mx.calvalor.components.WebViewActivity
 import mx.calvalor.components.menu.payment.PaymentActivity
 import mx.calvalor.components.menu.payment.PaymentAnnualActivity
@@ -159,6 +160,7 @@ class PlansTest {
 
     @Test
     fun withoutALineTheMenuOpensThePlansWebPage() {
+        Constants.dn = null // a new process: no line left from an earlier login
         val main = AppRun.logIn("bruno@mail.example", "Bruno2024")
         var row = 0
         AppRun.waitFor("'Contrata un plan' in the menu, texts ${AppRun.texts(main)}") {
