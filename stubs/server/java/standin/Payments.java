@@ -37,6 +37,8 @@ public final class Payments {
         s.on("POST /webresources/generarpagomp", "Authorization", "TOKENSERVICES", p::purchase);
         s.on("POST /sec/webresources/consultaCatalogo", "auth", "TOKENSEC", p::catalog);
         s.on("POST api.mercadopago.com/v1/card_tokens", null, null, p::cardToken);
+        s.on("POST /webresources/generacodigobarras", "Authorization", "TOKENSERVICES", p::cashCode);
+        s.on("POST /eman/webresources/pagoPlanPaqConSaldo", "auth", "TOKENEMAN", p::balance);
     }
 
     private JsonObject st() {
@@ -204,6 +206,56 @@ public final class Payments {
         JsonObject buy = apply(str(b, "dn"), str(d, "offerid"), amount, "TARJETA", str(d, "folio"));
         JsonObject o = ok("Tu pago de " + str(d, "nombreplan") + " se aplicó correctamente");
         o.add("idpago", buy.get("idpago"));
+        return new Reply(200, o);
+    }
+
+    private double balanceOf(String dn) {
+        JsonObject saldos = st().getAsJsonObject("saldos");
+        return saldos.has(dn) ? saldos.get(dn).getAsDouble() : 0;
+    }
+
+    /** pagoPlanPaqConSaldo: buys plan bundleCode with the line's balance; code 2803 when the balance is short. */
+    private Reply balance(Request r) {
+        JsonObject b = r.json(), plan = s.byId("planes", str(b, "bundleCode")), o = new JsonObject();
+        String dn = str(b, "dn");
+        if (s.owner(dn) == null || plan == null) {
+            o.addProperty("code", "1");
+            o.addProperty("message", "La línea o el plan no existen");
+            return new Reply(200, o);
+        }
+        double price = plan.get("precio").getAsDouble(), have = balanceOf(dn);
+        if (have < price) {
+            o.addProperty("code", "2803");
+            o.addProperty("message", "ERROR");
+            o.addProperty("content", String.format("Saldo insuficiente: tienes $%.2f y el plan cuesta $%.2f", have, price));
+            return new Reply(200, o);
+        }
+        addBalance(dn, -price);
+        apply(dn, str(plan, "id"), price, "SALDO", "SALDO" + System.currentTimeMillis());
+        o.addProperty("code", "0");
+        o.addProperty("message", "OK");
+        o.addProperty("content", "Compra aplicada");
+        return new Reply(200, o);
+    }
+
+    /** generacodigobarras: a cash reference for an offer of the line, pending until paid at a store. */
+    private Reply cashCode(Request r) {
+        JsonObject b = r.json(), plan = s.byId("planes", str(b, "oferta"));
+        if (s.owner(str(b, "dn")) == null || plan == null) return error(400, "ERROR01", "No se pudo generar el código: la oferta no existe");
+        JsonObject code = new JsonObject();
+        code.addProperty("id", UUID.randomUUID().toString());
+        code.addProperty("referencia", String.format("%012d", Math.abs(str(b, "folio").hashCode()) % 1_000_000_000_000L));
+        code.addProperty("barcode", code.get("referencia").getAsString());
+        code.addProperty("dn", str(b, "dn"));
+        code.addProperty("folio_recarga", str(b, "folio"));
+        code.addProperty("id_plan", str(plan, "id"));
+        code.addProperty("nombre_plan", str(plan, "nombre"));
+        code.addProperty("importe", str(b, "importe"));
+        code.addProperty("estatus", "PENDIENTE");
+        if (!st().has("codigosEfectivo")) st().add("codigosEfectivo", new JsonArray());
+        st().getAsJsonArray("codigosEfectivo").add(code);
+        JsonObject o = ok("Código generado");
+        code.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return new Reply(200, o);
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBiometricPrompt
 import standin.Payments
 import standin.StandInServer
 
@@ -33,10 +34,11 @@ class PaymentsTest {
         .flatMap { it.getAsJsonArray("lineas").map { l -> l.asJsonObject } }.first { it.get("dn").asString == dn }
 
     /** Logs in as Ana, picks plan [plan] and the payment method [method] in PaymentActivity's stepper. */
+    private val main by lazy { AppRun.logIn("ana@mail.example", "Ana12345") }
+
     private fun pay(plan: String, method: String): Activity {
-        val main = AppRun.logIn("ana@mail.example", "Ana12345")
-        val p = server.state().getAsJsonArray("planes").map { it.asJsonObject }.first { it.get("id").asString == plan }
-        val json = """{"planrecarga":"$plan","nombrecorto":"${p.get("nombre").asString}","importe":"${p.get("precio").asString}","servicio":"plan","aceptaAutorecarga":"NO","acepta_plan_anual":"NO"}"""
+        val p = server.state().getAsJsonArray("planes").map { it.asJsonObject }.firstOrNull { it.get("id").asString == plan }
+        val json = """{"planrecarga":"$plan","nombrecorto":"${p?.get("nombre")?.asString ?: plan}","importe":"${p?.get("precio")?.asString ?: "99"}","planprimario":"$plan","servicio":"plan","aceptaAutorecarga":"NO","acepta_plan_anual":"NO","detallesPlanWeb":{"is_annual":"no"}}"""
         val pay = AppRun.start(Intent(main, PaymentActivity::class.java).putExtra("plan", json))
         click(pay, "Continuar")
         val list = waitFor("payment methods") { recycler(pay.window.decorView)?.takeIf { it.childCount > 0 } }
@@ -44,6 +46,12 @@ class PaymentsTest {
             .first { DataBindingUtil.getBinding<ItemMethodPaymentBinding>(it)!!.method!!.metodo == method }
         DataBindingUtil.getBinding<ItemMethodPaymentBinding>(item)!!.container.performClick()
         return pay
+    }
+
+    /** The device's fingerprint prompt, answered by Robolectric's biometric support. */
+    private fun fingerprint() {
+        waitFor("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
     }
 
     private fun recycler(v: View): RecyclerView? = when {
@@ -57,14 +65,52 @@ class PaymentsTest {
         var pay = pay("MX200", "mercadopago")
         waitForText(pay, "**** 4242")
         click(pay, "Pagar")
-        try { waitForText(pay, "Ocurrió un error") } catch (e: Throwable) { System.err.println("BIO " + mx.calvalor.utils.BiometricUtils.isHardwareSupported(pay) + mx.calvalor.utils.BiometricUtils.isFingerprintAvailable(pay) + " FR " + (pay as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments); System.err.println("TEXTS " + AppRun.texts(pay) + " st=" + server.state().get("tokensMp")); org.robolectric.shadows.ShadowLog.getLogs().takeLast(30).forEach { System.err.println("LOG " + it.tag + " " + it.msg + " " + it.throwable) }; throw e }
+        fingerprint()
+        waitForText(pay, "Ocurrió un error")
         assertEquals("MX100", line("5512345678").get("plan").asString)
 
         Payments.approve(server, "card-4242")
         pay = pay("MX200", "mercadopago")
         waitForText(pay, "**** 4242")
         click(pay, "Pagar")
+        fingerprint()
         waitForText(pay, "se aplicó correctamente")
         assertEquals("MX200", line("5512345678").get("plan").asString)
+    }
+
+    @Test
+    fun balancePaysThePlanWhenItIsEnoughAndSaysWhatIsShortOtherwise() {
+        var pay = pay("MX200", "balance_inew")
+        waitForText(pay, "Pagar con saldo")
+        click(pay, "Pagar con saldo")
+        waitForText(pay, "Saldo insuficiente: tienes $20.00")
+        assertEquals("MX100", line("5512345678").get("plan").asString)
+
+        server.state().getAsJsonObject("saldos").addProperty("5512345678", 250.0)
+        pay = pay("MX200", "balance_inew")
+        waitForText(pay, "Pagar con saldo")
+        click(pay, "Pagar con saldo")
+        waitForText(pay, "Tu plan se verá reflejado")
+        assertEquals("MX200", line("5512345678").get("plan").asString)
+        assertEquals(50.0, server.state().getAsJsonObject("saldos").get("5512345678").asDouble, 0.001)
+    }
+
+    @Test
+    fun cashCodeIsGeneratedPendingAndOpensFullScreenOrShowsTheServersError() {
+        var pay = pay("MX200", "codigosimi")
+        waitForText(pay, "Generar código de pago")
+        click(pay, "Generar código de pago")
+        waitForText(pay, "Ver tiendas")
+        val code = server.state().getAsJsonArray("codigosEfectivo").single().asJsonObject
+        assertEquals("PENDIENTE", code.get("estatus").asString)
+        assertEquals("MX100", line("5512345678").get("plan").asString)
+        val image = ArrayList<View>().also { pay.window.decorView.findViewsWithText(it, "Código de barras", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        image.single().performClick()
+        assertEquals(code.get("barcode").asString, AppRun.next(ImageRotateActivity::class.java).getStringExtra("img_bar"))
+
+        pay = pay("MX999", "codigosimi")
+        waitForText(pay, "Generar código de pago")
+        click(pay, "Generar código de pago")
+        waitForText(pay, "la oferta no existe")
     }
 }
