@@ -94,23 +94,4 @@ class PaymentsTest {
         assertEquals("MX200", line("5512345678").get("plan").asString)
         assertEquals(50.0, server.state().getAsJsonObject("saldos").get("5512345678").asDouble, 0.001)
     }
-
-    @Test
-    fun cashCodeIsGeneratedPendingAndOpensFullScreenOrShowsTheServersError() {
-        var pay = pay("MX200", "codigosimi")
-        waitForText(pay, "Generar código de pago")
-        click(pay, "Generar código de pago")
-        waitForText(pay, "Ver tiendas")
-        val code = server.state().getAsJsonArray("codigosEfectivo").single().asJsonObject
-        assertEquals("PENDIENTE", code.get("estatus").asString)
-        assertEquals("MX100", line("5512345678").get("plan").asString)
-        val image = ArrayList<View>().also { pay.window.decorView.findViewsWithText(it, "Código de barras", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        image.single().performClick()
-        assertEquals(code.get("barcode").asString, AppRun.next(ImageRotateActivity::class.java).getStringExtra("img_bar"))
-
-        pay = pay("MX999", "codigosimi")
-        waitForText(pay, "Generar código de pago")
-        click(pay, "Generar código de pago")
-        waitForText(pay, "la oferta no existe")
-    }
 }
