@@ -62,7 +62,7 @@ class PaymentsTest {
 
     @Test
     fun savedCardPaysThePlanOnceApprovedAndIsDeclinedOtherwise() {
-        var pay = pay("MX200", "mercadopago")
+        var pay = pay("MX200", "MERCADOPAGO")
         waitForText(pay, "**** 4242")
         click(pay, "Pagar")
         fingerprint()
@@ -70,7 +70,7 @@ class PaymentsTest {
         assertEquals("MX100", line("5512345678").get("plan").asString)
 
         Payments.approve(server, "card-4242")
-        pay = pay("MX200", "mercadopago")
+        pay = pay("MX200", "MERCADOPAGO")
         waitForText(pay, "**** 4242")
         click(pay, "Pagar")
         fingerprint()
