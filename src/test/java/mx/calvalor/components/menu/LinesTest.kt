@@ -138,7 +138,7 @@ class LinesTest {
         smsArrives("5556789012")
         type(confirm, R.id.id_collaborator, "12345")
         type(confirm, R.id.date_birth, "1990")
-        AppRun.click(confirm, app.getString(R.string.collaborator_send))
+        AppRun.click(confirm, "Enviar datos")
         linkedAndRestarted(main, confirm, "5556789012")
         val line = customer("bruno@mail.example").getAsJsonArray("lineas")[0].asJsonObject
         assertEquals("12345", line["formula"].asJsonObject["no_emp"].asString)
@@ -152,7 +152,7 @@ class LinesTest {
         val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
         smsArrives("3009876543")
         AppRun.waitFor("Brand Leader's number") { confirm.findViewById<EditText>(R.id.etPhone)?.text?.toString() == "3001234567" }
-        AppRun.click(confirm, app.getString(R.string.brand_leader_register))
+        AppRun.click(confirm, "Registrar Brand Leader")
         AppRun.waitForText(confirm, "El número de tu Brand Leader se ha registrado")
         AppRun.click(confirm, app.getString(R.string.string_bt_accept))
         linkedAndRestarted(main, confirm, "3009876543")
