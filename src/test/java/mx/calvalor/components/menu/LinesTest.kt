@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LinesTest {
     private val server = AppRun.server()
+    private val SMS = "Enviar código por SMS"
 
     /** A fresh install and a fresh process (the app keeps the lines in use in static fields). */
     @Before
@@ -79,14 +80,14 @@ class LinesTest {
     }
 
     /** A customer with no line (Bruno, or Diana in Co) opens the home menu's link item and asks for a code for [dn]. */
-    private fun linkScreen(dn: String, button: Int, country: String = "Mx"): MainActivity {
+    private fun linkScreen(dn: String, button: String, country: String = "Mx"): MainActivity {
         val main = if (country == "Co") AppRun.logIn("diana@mail.example", "Diana2024", "Co")
             else AppRun.logIn("bruno@mail.example", "Bruno2024")
         val item = if (country == "Co") "Vincular Número" else app.getString(R.string.item_menu_link_number)
         AppRun.click(main, AppRun.waitForText(main, item))
         AppRun.waitFor("link screen") { main.findViewById<EditText>(R.id.etPhone) }
         type(main, R.id.etPhone, dn)
-        AppRun.click(main, app.getString(button))
+        AppRun.click(main, button)
         return main
     }
 
@@ -110,7 +111,7 @@ class LinesTest {
     /** Job 9 by SMS: the code arrives by SMS, the app reads it and links the line. */
     @Test
     fun linkNumberWithSmsCode() {
-        val main = linkScreen("5534567890", R.string.send_code)
+        val main = linkScreen("5534567890", SMS)
         val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
         smsArrives("5534567890")
         assertEquals(code("5534567890"), confirm.findViewById<EditText>(R.id.etCodeSms).text.toString())
@@ -121,7 +122,7 @@ class LinesTest {
     /** Job 9 by call: the user types the code the call told. */
     @Test
     fun linkNumberWithCallCode() {
-        val main = linkScreen("5534567890", R.string.send_code_call)
+        val main = linkScreen("5534567890", app.getString(R.string.send_code_call))
         val confirm = askedCode(main, R.string.description_popup_validate_number_new_line_call)
         type(confirm, R.id.etCodeSms, code("5534567890"))
         AppRun.click(confirm, app.getString(R.string.accept_code))
@@ -131,7 +132,7 @@ class LinesTest {
     /** Job 9, a line of a collaborator (submarca 7): the collaborator's data go with the code. */
     @Test
     fun linkCollaboratorLine() {
-        val main = linkScreen("5556789012", R.string.send_code)
+        val main = linkScreen("5556789012", SMS)
         val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
         AppRun.waitFor("collaborator switch") { confirm.findViewById<View>(R.id.radioformula).visibility == View.VISIBLE }
         confirm.findViewById<Switch>(R.id.switchyesornot).performClick()
@@ -148,7 +149,7 @@ class LinesTest {
     /** Job 9 in Co: after the code, the line's Brand Leader (the one who invited it) is registered. */
     @Test
     fun linkNumberCoWithBrandLeader() {
-        val main = linkScreen("3009876543", R.string.send_code, "Co")
+        val main = linkScreen("3009876543", SMS, "Co")
         val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
         smsArrives("3009876543")
         AppRun.waitFor("Brand Leader's number") { confirm.findViewById<EditText>(R.id.etPhone)?.text?.toString() == "3001234567" }
@@ -163,15 +164,15 @@ class LinesTest {
     /** Job 9's checks: a number of the wrong length, a line that isn't the carrier's, a wrong code. */
     @Test
     fun linkNumberErrors() {
-        val main = linkScreen("551234567", R.string.send_code)
+        val main = linkScreen("551234567", SMS)
         AppRun.waitForText(main, app.getString(R.string.incomplete_phone))
         AppRun.click(main, app.getString(R.string.string_bt_accept))
         type(main, R.id.etPhone, "5599999999")
-        AppRun.click(main, app.getString(R.string.send_code))
+        AppRun.click(main, SMS)
         AppRun.waitForText(main, "El número no existe")
         AppRun.click(main, app.getString(R.string.string_bt_accept))
         type(main, R.id.etPhone, "5534567890")
-        AppRun.click(main, app.getString(R.string.send_code))
+        AppRun.click(main, SMS)
         val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
         type(confirm, R.id.etCodeSms, if (code("5534567890") == "1000") "1001" else "1000")
         AppRun.click(confirm, app.getString(R.string.accept_code))
@@ -217,11 +218,11 @@ class LinesTest {
         row(main, app.getString(R.string.plus)).dragItem.performClick()
         AppRun.waitForText(main, app.getString(R.string.description_add_number))
         type(main, R.id.etPhone, "5599999999")
-        AppRun.click(main, app.getString(R.string.send_code))
+        AppRun.click(main, SMS)
         AppRun.waitForText(main, app.getString(R.string.description_popup_error_add_number))
         AppRun.click(main, app.getString(R.string.string_bt_accept))
         type(main, R.id.etPhone, "5545678901")
-        AppRun.click(main, app.getString(R.string.send_code))
+        AppRun.click(main, SMS)
         AppRun.waitForText(main, app.getString(R.string.description_popup_validate_number_new_line))
         AppRun.click(main, app.getString(R.string.string_bt_accept))
         type(main, R.id.etNip, if (code("5545678901") == "1000") "1001" else "1000")
