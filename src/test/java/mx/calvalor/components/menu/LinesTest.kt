@@ -58,11 +58,11 @@ class LinesTest {
 
     private fun code(dn: String): String = Regex("\\d{4}").find(sent(dn))!!.value
 
-    /** The SMS Retriever hands the message to the app's receiver (it requires the sender's permission). */
+    /** The SMS Retriever hands the message to the app's receiver. */
     private fun smsArrives(dn: String) {
         app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sent(dn)), "com.google.android.gms.auth.api.phone.permission.SEND")
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sent(dn)))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
