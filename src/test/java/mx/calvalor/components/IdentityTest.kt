@@ -32,7 +32,6 @@ import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -260,7 +259,6 @@ class IdentityTest {
     }
 
     /** Job 41: a line already on an eSIM gets a new QR for it. */
-    @Ignore("not yet run to the end on the loaded build machine")
     @Test
     fun newQrForEsimLine() {
         sim("8952140000000000101").addProperty("tipo", "ESIM")
@@ -363,7 +361,6 @@ class IdentityTest {
     }
 
     /** Job 40: a postal code with coverage; the neighbourhoods come from the server. */
-    @Ignore("not yet run to the end on the loaded build machine")
     @Test
     fun coverageForZip() {
         val screen = contractPlan()
@@ -374,7 +371,6 @@ class IdentityTest {
     }
 
     /** Job 40: the location is read, but the device's geocoder finds no address for it. */
-    @Ignore("not yet run to the end on the loaded build machine")
     @Test
     fun locationWithoutAddress() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -390,7 +386,6 @@ class IdentityTest {
     }
 
     /** Job 40 error paths: a short postal code; a postal code without coverage. */
-    @Ignore("not yet run to the end on the loaded build machine")
     @Test
     fun noCoverageForZip() {
         val screen = contractPlan()
@@ -405,7 +400,6 @@ class IdentityTest {
     }
 
     /** Job 37: a face enrolment left pending is sent again when the home screen opens, and the server enrols the face. */
-    @Ignore("not yet run to the end on the loaded build machine")
     @Test
     fun pendingFaceEnrolmentIsSent() {
         SharedPreferencesManager.faceImage = "0"
