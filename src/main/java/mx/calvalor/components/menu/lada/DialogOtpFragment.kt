@@ -307,10 +307,8 @@ class DialogOtpFragment : DialogFragment() {
 
                                         override fun clickDialogAccept() {
                                             (activity as BaseActivity).startLoadingDialog()
-                                            // this@run is the customer email the change was sent
-                                            // with, so the record check uses the same account that
-                                            // made the request.
-                                            viewModel.checkPreviousRecord(this@run)
+                                            // The record check asks for the line that made the change.
+                                            viewModel.checkPreviousRecord(dn)
                                             // The dialog closes only after the success popup is
                                             // accepted; on an error the code field stays visible
                                             // so another code can be typed and sent.
@@ -337,7 +335,7 @@ class DialogOtpFragment : DialogFragment() {
                                 // ERROR80 is the one server code mapped to the "wrong code"
                                 // message; every other DiriException, and every other error, gets
                                 // the generic Lada-change failure text.
-                                if (it.equals("ERROR80")) {
+                                if (it.codRespuesta.equals("ERROR80")) {
                                     (activity as BaseActivity).showErrorMsg(
                                         "Lo sentimos",
                                         "El código que ingresaste es incorrecto, por favor verifícalo.",
