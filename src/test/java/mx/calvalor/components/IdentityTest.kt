@@ -53,9 +53,9 @@ class IdentityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** AppRun's waits, with room for a loaded machine. */
+    /** AppRun's waits. */
     private fun <T> await(what: String, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 120_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             done()?.let { if (it != false) return it }
