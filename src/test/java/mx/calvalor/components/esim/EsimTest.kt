@@ -48,11 +48,7 @@ class EsimTest {
 
     private fun state(key: String) = server.state().get(key)
 
-    /** AppRun.waitFor, given more time: the machine these tests share can be slow. */
-    private fun <T> patient(what: String, done: () -> T?): T {
-        repeat(3) { try { return AppRun.waitFor(what, done) } catch (e: AssertionError) {} }
-        return AppRun.waitFor(what, done)
-    }
+    private fun <T> patient(what: String, done: () -> T?): T = AppRun.waitFor(what, done)
 
     private fun next(type: Class<out Activity>): Intent = patient("start of ${type.simpleName}") {
         shadowOf(AppRun.app).nextStartedActivity?.takeIf { it.component?.className == type.name }
