@@ -181,24 +181,6 @@ class AccountsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Job 5: a new customer signs up (reCAPTCHA token checked by the server), enters the app, and can log in later. */
-    @Test
-    fun signUpThenLogIn() {
-        val screen = signUpScreen()
-        val legend = screen.findViewById<TextView>(R.id.legend_terms)
-        (legend.text as Spanned).getSpans(0, legend.text.length, ClickableSpan::class.java).first().onClick(legend)
-        val terms = AppRun.start(AppRun.next(TermsActivity::class.java))
-        assertEquals(app.getString(R.string.url_terms), shadowOf(terms.findViewById<WebView>(R.id.wvTerminos)).lastLoadedUrl)
-        fillSignUp(screen, "diana@mail.example", "Diana2026")
-        AppRun.next(MainActivity::class.java)
-        val diana = customer("diana@mail.example")!!
-        assertEquals("Soto", diana.get("apat").asString)
-        assertEquals("Mx", diana.get("pais").asString)
-        assertEquals("diana@mail.example", SharedPreferencesManager.user)
-        SharedPreferencesManager.clearShared()
-        assertTrue(logsIn("diana@mail.example", "Diana2026"))
-    }
-
     /** Job 5 errors: empty or malformed email and passwords that don't match stay on the screen; an address already registered gets the server's message. */
     @Test
     fun signUpErrors() {

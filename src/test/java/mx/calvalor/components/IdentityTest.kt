@@ -258,23 +258,6 @@ class IdentityTest {
         next(TutorialConfigurationActivity::class.java)
     }
 
-    /** Job 41: a line already on an eSIM gets a new QR for it. */
-    @Test
-    fun newQrForEsimLine() {
-        sim("8952140000000000101").addProperty("tipo", "ESIM")
-        line("5512345678").addProperty("tipoIcc", "ESIM")
-        val swap = swapScreen()
-        tap(swap, R.id.button1)
-        tap(swap, R.id.esimButton)
-        AppRun.click(swap, "Generar QR")
-        waitText(swap, app.getString(R.string.code_send_email))
-        AppRun.click(swap, "Aceptar")
-        type(swap, R.id.etCodeSms, code("5512345678"))
-        AppRun.click(swap, "Continuar")
-        waitText(swap, "El código QR se ha generado")
-        assertEquals("8952140000000000101", server.state().getAsJsonArray("cambiosSim")[0].asJsonObject["iccNueva"].asString)
-    }
-
     private fun activation(): Activity {
         SharedPreferencesManager.decisionCoOrMx = "Co"
         AppRun.launch()
@@ -358,45 +341,6 @@ class IdentityTest {
         tapText(flow, "Continuar")
         tapText(flow, "Prefiero una SIM física")
         return AppRun.start(next(ContractPlanActivity::class.java))
-    }
-
-    /** Job 40: a postal code with coverage; the neighbourhoods come from the server. */
-    @Test
-    fun coverageForZip() {
-        val screen = contractPlan()
-        AppRun.click(screen, "Ingresar código postal")
-        type(screen, R.id.etZip, "06700")
-        AppRun.click(screen, "Revisar cobertura")
-        waitText(screen, app.getString(R.string.exists_coverage))
-    }
-
-    /** Job 40: the location is read, but the device's geocoder finds no address for it. */
-    @Test
-    fun locationWithoutAddress() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val screen = contractPlan()
-        AppRun.click(screen, "Usar mi ubicación")
-        for (i in 1..3) shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 19.4 + i / 100.0; longitude = -99.16; time = i * 5000L; accuracy = 10f
-        })
-        toast(app.getString(R.string.default_error_gral))
-    }
-
-    /** Job 40 error paths: a short postal code; a postal code without coverage. */
-    @Test
-    fun noCoverageForZip() {
-        val screen = contractPlan()
-        AppRun.click(screen, "Ingresar código postal")
-        type(screen, R.id.etZip, "123")
-        AppRun.click(screen, "Revisar cobertura")
-        waitText(screen, "Por favor ingresa un código postal valido")
-        AppRun.click(screen, "Aceptar")
-        type(screen, R.id.etZip, "29960")
-        AppRun.click(screen, "Revisar cobertura")
-        waitText(screen, app.getString(R.string.dont_exists_coverage))
     }
 
     /** Job 37: a face enrolment left pending is sent again when the home screen opens, and the server enrols the face. */

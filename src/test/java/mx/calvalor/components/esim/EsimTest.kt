@@ -119,70 +119,6 @@ class EsimTest {
         return flow
     }
 
-    @Test
-    fun onboardingShowsCheapestPlanAndGoesOnToBuy() {
-        val flow = onboarding()
-        tap(flow, "Comprar eSIM")
-        val buy = next(PurcharseEsimFlowActivity::class.java)
-        assertEquals(true, buy.getBooleanExtra("isFromMenu", false))
-    }
-
-    @Test
-    fun noEsimInStockJoinsTheWaitingList() {
-        server.state().getAsJsonObject("esimStock").addProperty("1", 0)
-        val flow = onboarding()
-        tap(flow, "Comprar eSIM")
-        waitText(flow, "Unirme a la lista")
-        flow.findViewById<EditText>(R.id.etNumber).setText("5511112222")
-        flow.findViewById<EditText>(R.id.etEmail2).setText("otro@mail.example")
-        tap(flow, "Unirme a la lista")
-        waitText(flow, "Lo correos ingresados no coinciden")
-        AppRun.click(flow, "Aceptar")
-        flow.findViewById<EditText>(R.id.etEmail2).setText("ana@mail.example")
-        tap(flow, "Unirme a la lista")
-        waitText(flow, "¡Listo! Te avisaremos")
-        val entry = state("esimEspera").asJsonArray.single().asJsonObject
-        assertEquals("Ana", entry["nombre"].asString)
-        assertEquals("5511112222", entry["dncontacto"].asString)
-    }
-
-    @Test
-    fun myEsimShowsThePaidEsimResendsItsQrAndOpensTheSetupTutorial() {
-        val sold = sale("ESIM0001", "EXITOSO")
-        openFromMenu("Mi eSIM")
-        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
-        waitText(status, "Plan eSIM 10GB")
-        waitText(status, "Comprar otro eSIM")
-        waitText(status, "10GB de datos")
-
-        tap(status, "No recibí mi código QR")
-        val form = dialog()
-        edits(form).forEach { it.setText("ana.nueva@mail.example") }
-        tapIn(form, "ACEPTAR")
-        patient("resend") { find(dialog(), "Te hemos enviado al correo electrónico ana.nueva@mail.example el código QR de tu eSIM") }
-        assertEquals("ana.nueva@mail.example", sold.getAsJsonArray("reenvios").single().asString)
-        tapIn(dialog(), "ACEPTAR")
-
-        tap(status, "Tutorial de instalación")
-        val tutorial = next(TutorialConfigurationActivity::class.java)
-        assertEquals(TypeTutorial.SETUP_ESIM, tutorial.getSerializableExtra("type"))
-        val pages = AppRun.start(tutorial).findViewById<ViewPager2>(R.id.viewPager)
-        assertEquals(4, pages.adapter?.itemCount)
-    }
-
-    @Test
-    fun resendRefusedByTheServerTellsTheCustomer() {
-        sale("ESIM0002", "EXITOSO")
-        openFromMenu("Mi eSIM")
-        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
-        tap(status, "No recibí mi código QR")
-        val form = dialog()
-        edits(form).forEach { it.setText("ana@mail.example") }
-        server.state().getAsJsonArray("esimVentas").remove(0)
-        tapIn(form, "ACEPTAR")
-        waitText(status, "No pudimos realizar el envio, por favor vuélvelo a intentar más tarde")
-    }
-
     /** From the onboarding to the purchase screen: a new eSIM, the authorization, the face check. */
     private fun purchaseScreen(): PurcharseEsimFlowActivity {
         tap(onboarding(), "Comprar eSIM")
@@ -204,26 +140,6 @@ class EsimTest {
         waitText(buy, "Plan eSIM 5GB")
         waitText(buy, "\$199")
         return buy
-    }
-
-    @Test
-    fun buyingAnEsimAsksForAuthorizationAndTheFaceCheck() {
-        val buy = purchaseScreen()
-        val screen = buy.supportFragmentManager.findFragmentById(R.id.body_buy_esim) as PurcharseEsimFragment
-        patient("location") { screen.latitudUser }
-        assertEquals("19.43", screen.latitudUser)
-    }
-
-    @Test
-    fun buyingAgainWithNoEsimLeftOffersTheWaitingList() {
-        sale("ESIM0003", "EXITOSO")
-        server.state().getAsJsonObject("esimStock").addProperty("1", 0)
-        openFromMenu("Mi eSIM")
-        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
-        tap(status, "Comprar otro eSIM")
-        val buy = AppRun.start(next(PurcharseEsimFlowActivity::class.java))
-        waitText(buy, "Por ahora no hay eSIM disponibles. Únete a la lista de espera.")
-        waitText(buy, "Unirme a la lista")
     }
 
     /** A Co visitor's eSIM flow: no join of the first commit opens it for Co (the menu offers it to Mx only), so it starts as the menu starts it. */

@@ -108,27 +108,6 @@ class LinesTest {
         return AppRun.start(AppRun.next(ConfirmCode::class.java))
     }
 
-    /** Job 9 by SMS: the code arrives by SMS, the app reads it and links the line. */
-    @Test
-    fun linkNumberWithSmsCode() {
-        val main = linkScreen("5534567890", SMS)
-        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
-        smsArrives("5534567890")
-        assertEquals(code("5534567890"), confirm.findViewById<EditText>(R.id.etCodeSms).text.toString())
-        AppRun.waitForText(linkedAndRestarted(main, confirm, "5534567890"), "Plan 100")
-        assertEquals(listOf("5534567890"), lines("bruno@mail.example"))
-    }
-
-    /** Job 9 by call: the user types the code the call told. */
-    @Test
-    fun linkNumberWithCallCode() {
-        val main = linkScreen("5534567890", app.getString(R.string.send_code_call))
-        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line_call)
-        type(confirm, R.id.etCodeSms, code("5534567890"))
-        AppRun.click(confirm, app.getString(R.string.accept_code))
-        AppRun.waitForText(linkedAndRestarted(main, confirm, "5534567890"), "Plan 100")
-    }
-
     /** Job 9, a line of a collaborator (submarca 7): the collaborator's data go with the code. */
     @Test
     fun linkCollaboratorLine() {

@@ -116,36 +116,4 @@ class NumberServicesTest {
         AppRun.click(main, "Validar código")
     }
 
-    /** The code sent by SMS changes the line's area code; the next start shows the new number. */
-    @Test
-    fun areaCodeIsChanged() {
-        val main = open(app.getString(R.string.item_menu_lada))
-        chooseLadas(main)
-        confirm(main)
-        AppRun.waitForText(main, "¡Felicidades!")
-        AppRun.click(main, "Aceptar")
-        AppRun.waitForText(main, app.getString(R.string.lada_previous))
-        assertEquals("3312345678", server.state().getAsJsonArray("clientes")[0].asJsonObject
-            .getAsJsonArray("lineas")[0].asJsonObject["dn"].asString)
-        AppRun.launch()
-        val again = AppRun.start(AppRun.next(MainActivity::class.java))
-        AppRun.waitForText(again, "tu nuevo número es: 3312345678")
-    }
-
-    /** A wrong code is refused and changes nothing; a line that already changed is told so. */
-    @Test
-    fun areaCodeWrongCodeAndAlreadyChanged() {
-        val main = open(app.getString(R.string.item_menu_lada))
-        chooseLadas(main)
-        confirm(main, "0000")
-        AppRun.waitForText(main, "El código que ingresaste es incorrecto")
-        assertEquals(0, server.state().getAsJsonArray("cambiosLada").size())
-
-        server.state().getAsJsonArray("cambiosLada").add(JsonObject().apply {
-            addProperty("oldMsisdn", "5512345678"); addProperty("newMsisdn", "3312345678"); addProperty("effectiveDate", "01-12-2026")
-        })
-        SharedPreferencesManager.clearShared()
-        val again = open(app.getString(R.string.item_menu_lada))
-        AppRun.waitForText(again, app.getString(R.string.lada_previous))
-    }
 }

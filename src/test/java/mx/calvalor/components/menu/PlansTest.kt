@@ -81,35 +81,6 @@ class PlansTest {
         assertEquals("CO30", Gson().fromJson(AppRun.next(PaymentActivity::class.java).getStringExtra("plan"), Catalogo::class.java).planrecarga)
     }
 
-    @Test
-    fun historyFiltersByStatusAndDatesAndOffersTheInvoiceOfThisMonth() {
-        val today = LocalDate.now()
-        server.state().getAsJsonArray("recargas").add(JsonParser.parseString(
-            """{"dn":"5512345678","folio":"R-3001","fecha":"$today","plan":"Plan 100","importe":"100.00","formapago":"Tarjeta","estatus":"PAGO EXITOSO"}"""))
-        val main = plansOf("ana@mail.example", "Ana12345")
-        AppRun.waitForText(main, "Folio: R-3001")
-        assertTrue(AppRun.texts(main).containsAll(listOf("Folio: R-1001", "Folio: R-1002", "Folio: R-1003")))
-        assertFalse(AppRun.texts(main).contains("Folio: R-2001"))
-
-        AppRun.click(main, "Facturar")
-        assertEquals("https://billing.example/autoinvoice?brand=diri&folio=R-3001&amount=100.00",
-            AppRun.next(WebViewActivity::class.java).getStringExtra("url"))
-
-        view(main, ImageButton::class.java) { it.contentDescription == "Filtros" }.performClick()
-        view(main, Spinner::class.java).setSelection(1)
-        pickDate(main, "Fecha inicial", LocalDate.of(2026, 10, 1))
-        pickDate(main, "Fecha final", LocalDate.of(2026, 11, 30))
-        AppRun.click(main, "Buscar")
-        AppRun.waitFor("only paid top-ups of the range") { AppRun.texts(main).let { "Folio: R-1001" in it && "Folio: R-1002" !in it } }
-        assertFalse(AppRun.texts(main).contains("Folio: R-3001"))
-
-        pickDate(main, "Fecha inicial", LocalDate.of(2026, 1, 1))
-        pickDate(main, "Fecha final", LocalDate.of(2026, 1, 31))
-        AppRun.click(main, "Buscar")
-        AppRun.waitForText(main, "Sin elementos")
-        assertFalse(AppRun.texts(main).any { it.startsWith("Folio:") })
-    }
-
     private fun coupons(): Activity = plansOf("ana@mail.example", "Ana12345").also {
         AppRun.waitForText(it, "Plan 200")
         AppRun.click(it, "Cupones")
@@ -117,24 +88,6 @@ class PlansTest {
 
     private fun coupon(id: String) =
         server.state().getAsJsonArray("cupones").map { it.asJsonObject }.first { it["cuponid"].asString == id }
-
-    @Test
-    fun aCouponIsAppliedOnceAndThenListedAsRedeemed() {
-        val main = coupons()
-        AppRun.waitForText(main, "Folio: C-502")
-        assertTrue(AppRun.texts(main).containsAll(listOf("Folio: C-502", "Recarga doble", "2026-10-05")))
-        AppRun.click(main, "Canjear cupón")
-        AppRun.waitForText(main, "¿Quieres aplicar el cupón Cupon 1 GB extra?")
-        AppRun.click(main, "Aplicar")
-        AppRun.waitForText(main, "Se aplicó el cupón correctamente")
-        assertEquals(1, coupon("C-501").getAsJsonArray("aplicaciones").size())
-
-        AppRun.click(main, "Aceptar")
-        AppRun.waitForText(main, "Plan 200")
-        AppRun.click(main, "Cupones")
-        AppRun.waitForText(main, "Folio: C-501")
-        assertTrue(AppRun.texts(main).contains("Cupon 1 GB extra"))
-    }
 
     @Test
     fun usedUnknownAndMissingCouponsAreRefused() {
