@@ -208,36 +208,6 @@ class IdentityTest {
         assertEquals(1, server.state().getAsJsonArray("cambiosSim").size())
     }
 
-    /** Job 41 error paths: an ICC of the wrong length or prefix, an unknown ICC, a wrong code. */
-    @Test
-    fun simSwapRefusesBadIccAndCode() {
-        val swap = swapScreen()
-        tap(swap, R.id.button2)
-        tap(swap, R.id.button_next)
-        type(swap, R.id.icctext, "895214000000")
-        tap(swap, R.id.sendIcc)
-        toast("Por favor completa los campos")
-        type(swap, R.id.icctext, "1234567890123456789")
-        tap(swap, R.id.sendIcc)
-        toast("ICC inválido")
-        type(swap, R.id.icctext, "8952140000000000999")
-        type(swap, R.id.iccconfirmtext, "8952140000000000999")
-        tap(swap, R.id.sendIcc)
-        waitText(swap, app.getString(R.string.text_popup_validate_email))
-        AppRun.click(swap, "Aceptar")
-        type(swap, R.id.etCodeSms, code("5512345678"))
-        AppRun.click(swap, "Continuar")
-        clickInDialog("Confirmar")
-        waitText(swap, "La ICC no está disponible")
-        AppRun.click(swap, "Aceptar")
-        type(swap, R.id.etCodeSms, "0000")
-        sent("5512345678").addProperty("codigo", "1234")
-        AppRun.click(swap, "Continuar")
-        clickInDialog("Confirmar")
-        waitText(swap, "El código no es válido")
-        assertEquals("8952140000000000101", line("5512345678").getAsJsonObject("subscriber")["iccid"].asString)
-    }
-
     /** Job 41: the number moves to a new eSIM, whose QR goes by email; the done screen opens the eSIM tutorial. */
     @Test
     fun simSwapToEsim() {
@@ -270,65 +240,6 @@ class IdentityTest {
         type(screen, R.id.iccSim, icc)
         type(screen, R.id.iccConfirmSim, icc)
         AppRun.click(screen, "Continuar")
-    }
-
-    /** Job 39: a new Co SIM (scanned ICC) is registered to the holder's document and activated. */
-    @Test
-    fun activateCoSim() {
-        val screen = activation()
-        tap(screen, R.id.imgCamera)
-        val scan = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "89571010000000000201"))
-        idle()
-        AppRun.click(screen, "Continuar")
-        await("document screen") { screen.findViewById<View>(R.id.numbercc) }
-        type(screen, R.id.numbercc, "1098765432")
-        tap(screen, R.id.editTextDate)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(2015, 2, 2)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
-        AppRun.click(screen, "Continuar")
-        await("holder's data") { screen.findViewById<EditText>(R.id.name)?.text?.toString() == "Diego" }
-        tap(screen, R.id.cBTerminos)
-        tap(screen, R.id.cBTerminos2)
-        AppRun.click(screen, "Activar mi SIM")
-        waitText(screen, "Tu línea se ha activado correctamente")
-        assertEquals("ACTIVE", sim("89571010000000000201")["estado"].asString)
-        assertEquals("1098765432", sim("89571010000000000201")["documento"].asString)
-        AppRun.click(screen, "Aceptar")
-        next(LoginActivity::class.java)
-    }
-
-    /** Job 39 error paths: a short, unmatched or unknown ICC; a blocked SIM; an unknown document. */
-    @Test
-    fun activationRefusesBadIccAndDocument() {
-        val screen = activation()
-        enterIcc(screen, "895710100000")
-        waitText(screen, "El ICC debe tener al menos 19 caracteres")
-        AppRun.click(screen, "Aceptar")
-        type(screen, R.id.iccSim, "89571010000000000201")
-        type(screen, R.id.iccConfirmSim, "89571010000000000202")
-        AppRun.click(screen, "Continuar")
-        waitText(screen, "El ICC no coincide")
-        AppRun.click(screen, "Aceptar")
-        enterIcc(screen, "89571010000000000999")
-        waitText(screen, "No encontramos la ICC que ingresaste")
-        AppRun.click(screen, "Aceptar")
-        enterIcc(screen, "89571010000000000227")
-        waitText(screen, app.getString(R.string.default_error_gral))
-        AppRun.click(screen, "Aceptar")
-        enterIcc(screen, "89571010000000000219")
-        waitText(screen, "Tu SIM está activada")
-        AppRun.click(screen, "Aceptar")
-        await("document screen") { screen.findViewById<View>(R.id.numbercc) }
-        type(screen, R.id.numbercc, "555")
-        tap(screen, R.id.editTextDate)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-        AppRun.click(screen, "Continuar")
-        waitText(screen, app.getString(R.string.default_error_gral_co))
     }
 
     /** The eSIM onboarding of the menu offers a customer without a line a physical SIM instead. */

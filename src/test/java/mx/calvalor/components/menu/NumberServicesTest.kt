@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.appcompat.widget.AppCompatSpinner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import mx.calvalor.AppRun
@@ -13,7 +11,6 @@ import mx.calvalor.AppRun.app
 import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
-import mx.calvalor.components.menu.lada.DialogOtpFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -86,34 +83,4 @@ class NumberServicesTest {
         AppRun.click(main, "Solicitar portabilidad")
         AppRun.waitForText(main, "Ya existe una solicitud de portabilidad para el número 5598765432")
     }
-
-    /** Chooses a state and two area codes, accepts both terms and asks for the change. */
-    private fun chooseLadas(main: MainActivity) {
-        val spinners = all(main.window.decorView, AppCompatSpinner::class.java)
-        AppRun.waitFor("area-code catalogue") { spinners[0].adapter?.takeIf { it.count > 1 } }
-        spinners[0].setSelection(1)
-        AppRun.waitFor("area codes of Jalisco") { spinners[1].adapter?.takeIf { it.count > 1 } }
-        spinners[1].setSelection(1)
-        spinners[2].setSelection(2)
-        all(main.window.decorView, AppCompatCheckBox::class.java).forEach { it.performClick() }
-        AppRun.click(main, "Cambiar lada")
-    }
-
-    private fun <T : View> all(v: View, type: Class<T>): List<T> = when {
-        type.isInstance(v) -> listOf(type.cast(v)!!)
-        v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it), type) }
-        else -> emptyList()
-    }
-
-    /** Sends the code by SMS and types [code], or the one the server sent, into the code dialog. */
-    private fun confirm(main: MainActivity, code: String? = null) {
-        AppRun.click(main, "Enviar código por SMS")
-        AppRun.waitForText(main, "Recibirás un código")
-        AppRun.click(main, "Aceptar")
-        val sent = server.state().getAsJsonArray("codigos").map { it.asJsonObject }.last { it["dn"].asString == "5512345678" }
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogOtpFragment>().single()
-        dialog.requireView().findViewById<EditText>(R.id.etCodeSms).setText(code ?: sent["codigo"].asString)
-        AppRun.click(main, "Validar código")
-    }
-
 }
