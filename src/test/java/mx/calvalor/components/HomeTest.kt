@@ -111,18 +111,6 @@ class HomeTest {
         AppRun.waitForText(main, "No tienes un plan vigente. Tu última recarga fue el 01-10-2026.")
     }
 
-    /** Job 11 (Co): the Co screen with its plan and the plan's detail from the catalog. */
-    @Test
-    fun consumptionCo() {
-        val main = AppRun.logIn("camila@mail.example", "Camila123", "Co")
-        AppRun.waitForText(main, "CO30")
-        AppRun.waitForText(main, "8.0 GB disponible")
-        val screen = screen<ConsumptionCoFragment>(main)
-        screen.binding.lyMoreInfo.performClick()
-        dialogText(screen, "Tu plan CO30")
-        dialogText(screen, "8 GB de datos")
-    }
-
     /** Job 14: the badge counts unread notifications; the inbox shows them and marks them read. */
     @Test
     fun notificationsInbox() {

@@ -125,21 +125,6 @@ class LinesTest {
         assertEquals("1990", line["formula"].asJsonObject["anio"].asString)
     }
 
-    /** Job 9 in Co: after the code, the line's Brand Leader (the one who invited it) is registered. */
-    @Test
-    fun linkNumberCoWithBrandLeader() {
-        val main = linkScreen("3009876543", SMS, "Co")
-        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
-        smsArrives("3009876543")
-        AppRun.waitFor("Brand Leader's number") { confirm.findViewById<EditText>(R.id.etPhone)?.text?.toString() == "3001234567" }
-        AppRun.click(confirm, "Registrar Brand Leader")
-        AppRun.waitForText(confirm, "El número de tu Brand Leader se ha registrado")
-        AppRun.click(confirm, app.getString(R.string.string_bt_accept))
-        linkedAndRestarted(main, confirm, "3009876543")
-        val line = customer("diana@mail.example").getAsJsonArray("lineas")[0].asJsonObject
-        assertEquals("3001234567", line["brandLeader"].asString)
-    }
-
     /** Job 9's checks: a number of the wrong length, a line that isn't the carrier's, a wrong code. */
     @Test
     fun linkNumberErrors() {

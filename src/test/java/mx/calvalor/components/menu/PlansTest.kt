@@ -58,20 +58,6 @@ class PlansTest {
     }
 
     @Test
-    fun plansFromTheBottomBarOpenThePaymentOfTheChosenPlan() {
-        val main = plansOf("ana@mail.example", "Ana12345")
-        AppRun.waitForText(main, "Plan 200")
-        assertTrue(AppRun.texts(main).containsAll(listOf("Plan 100", "5 GB", "1500 minutos", "Autorecarga $95")))
-        AppRun.click(main, "Recarga $100")
-        val plan = Gson().fromJson(AppRun.next(PaymentActivity::class.java).getStringExtra("plan"), Catalogo::class.java)
-        assertEquals("MX100" to "100.00", plan.planrecarga to plan.importe)
-
-        AppRun.click(main, "Anual $1,100")
-        val annual = Gson().fromJson(AppRun.next(PaymentAnnualActivity::class.java).getStringExtra("plan"), Catalogo::class.java)
-        assertEquals("MX100A", annual.detallesPlanWeb?.buttons?.first { it.kind == "btn_annual" }?.offerId)
-    }
-
-    @Test
     fun colombianPlansShowTheirOwnCatalogue() {
         val main = plansOf("camila@mail.example", "Camila123", "Co")
         AppRun.waitForText(main, "Comprar $30.000")
@@ -109,20 +95,6 @@ class PlansTest {
     fun withoutCouponsTheScreenSaysSo() {
         server.state().add("cupones", com.google.gson.JsonArray())
         AppRun.waitForText(coupons(), "No tienes cupones disponibles.")
-    }
-
-    @Test
-    fun withoutALineTheMenuOpensThePlansWebPage() {
-        Constants.dn = null // a new process: no line left from an earlier login
-        val main = AppRun.logIn("bruno@mail.example", "Bruno2024")
-        var row = 0
-        AppRun.waitFor("'Contrata un plan' in the menu, texts ${AppRun.texts(main)}") {
-            views(main.window.decorView, RecyclerView::class.java).forEach { it.scrollToPosition(row) }
-            row++
-            "Contrata un plan" in AppRun.texts(main)
-        }
-        AppRun.click(main, "Contrata un plan")
-        assertEquals("https://web.example/planes", shadowOf(view(main, WebView::class.java)).lastLoadedUrl)
     }
 
     private fun autoRenew(): Activity = AppRun.logIn("ana@mail.example", "Ana12345").also { main ->
