@@ -1,4 +1,4 @@
-// Stand-in server, accounts: sign up, forgotten password, account deletion and the Co SIM check before sign-up.
+// Stand-in server, accounts: sign up, forgotten password and account deletion (the Co SIM check before sign-up is Identity's consultaSubscriber).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -21,7 +21,6 @@ final class Accounts {
         s.on("POST /webresources/registroapp", "Authorization", "TOKENSERVICES", a::signUp);
         s.on("POST /webresources/cambiapassword", "Authorization", "TOKENSERVICES", a::forgot);
         s.on("POST /webresources/solicitaeliminarcuenta", "Authorization", "TOKENSERVICES", a::delete);
-        s.on("POST partner-services.example/services/webresources/consultaSubscriber", "auth", "TOKENLATAM", a::subscriber);
     }
 
     private static String country(JsonObject b) {
@@ -86,17 +85,5 @@ final class Accounts {
         if (c == null) return error(400, "ERROR01", "La cuenta no existe");
         s.state().getAsJsonArray("clientes").remove(c);
         return ok("Solicitud de eliminación recibida");
-    }
-
-    /** consultaSubscriber: the state of the SIM with that ICC (ACTIVE, INSTALLED or BLOCKED). */
-    private StandInServer.Reply subscriber(StandInServer.Request r) {
-        String icc = str(r.json(), "iccid");
-        JsonObject sims = s.state().getAsJsonObject("simsIcc"), o = new JsonObject(), content = new JsonObject();
-        if (!sims.has(icc)) return error(400, "ERROR01", "El ICC no existe");
-        content.addProperty("state", str(sims, icc));
-        o.addProperty("code", "0");
-        o.addProperty("message", "OK");
-        o.add("content", content);
-        return new StandInServer.Reply(200, o);
     }
 }

@@ -117,7 +117,7 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun find(v: View, text: String): View? = when {
+    fun find(v: View, text: String): View? = when {
         v.visibility != View.VISIBLE -> null
         v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }

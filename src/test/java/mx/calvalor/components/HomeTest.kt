@@ -2,6 +2,7 @@ package mx.calvalor.components
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -20,6 +21,7 @@ import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.camera.ViewPagerLottieActivity
 import mx.calvalor.components.menu.ConsumptionCoFragment
 import mx.calvalor.components.menu.ConsumptionFragment
+import mx.calvalor.components.menu.CouponFragment
 import mx.calvalor.components.menu.notifications.NotificationsActivity
 import mx.calvalor.components.menu.spin.SpinActivity
 import mx.calvalor.pushNotification.MyFirebaseMessagingService
@@ -36,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -65,9 +68,10 @@ class HomeTest {
 
     /** Waits for [text] in a dialog the screen opened in its own fragment manager. */
     private fun dialogText(screen: Fragment, text: String) = AppRun.waitFor("'$text' in a dialog") {
-        screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .flatMap { d -> d.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }.firstOrNull { it.contains(text) }
+        dialogs(screen).flatMap { d -> d.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }.firstOrNull { it.contains(text) }
     }
+
+    private fun dialogs(screen: Fragment) = screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>()
 
     private fun line(dn: String): JsonObject = server.state().getAsJsonArray("clientes").map { it.asJsonObject }
         .flatMap { it.getAsJsonArray("lineas").map { l -> l.asJsonObject } }.first { it.get("dn").asString == dn }
@@ -109,6 +113,22 @@ class HomeTest {
         line("5512345678").addProperty("ultimaRecarga", "01-10-2026")
         screen<ConsumptionFragment>(main).onRefresh()
         AppRun.waitForText(main, "No tienes un plan vigente. Tu última recarga fue el 01-10-2026.")
+    }
+
+    /** Job 11 (Co): the Co screen with its plan; the plan's detail from the catalogue, once it has come. */
+    @Test
+    fun consumptionCo() {
+        val main = AppRun.logIn("camila@mail.example", "Camila123", "Co")
+        AppRun.waitForText(main, "CO30")
+        AppRun.waitForText(main, "8.0 GB disponible")
+        val screen = screen<ConsumptionCoFragment>(main)
+        AppRun.waitFor("the plan's detail") {
+            dialogs(screen).forEach { it.dismissNow() }
+            screen.binding.lyMoreInfo.performClick()
+            screen.childFragmentManager.executePendingTransactions()
+            dialogText(screen, "Tu plan CO30")
+            dialogs(screen).any { d -> d.dialog?.window?.decorView?.let { texts(it) }?.any { it.contains("8 GB de datos") } == true }
+        }
     }
 
     /** Job 14: the badge counts unread notifications; the inbox shows them and marks them read. */
@@ -173,6 +193,27 @@ class HomeTest {
         val share = AppRun.waitFor("share") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
         val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("https://web.example/referidos?dn=5512345678&marca=1&nombre=Ana"))
+    }
+
+    /** The latest plain dialog once it shows [title]. */
+    private fun prompt(title: String) = AppRun.waitFor("prompt '$title'") {
+        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { shadowOf(it).title == title }
+    }
+
+    /** Job 16: coins, a spin and coupons on the main line bring the rewards prompt; without the fan section, spins and coupons only. */
+    @Test
+    fun rewardsPrompts() {
+        AppRun.logIn("ana@mail.example", "Ana12345")
+        prompt("¡Tienes Diri Coins, giros y cupones disponibles para canjear!")
+            .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRun.next(SpinActivity::class.java)
+
+        server.state().getAsJsonArray("catalogo:FEATURES_APP").map { it.asJsonObject }
+            .filter { it.get("nombre").asString == "SECTION_FAN" }.forEach { it.addProperty("valor", "0") }
+        freshInstall()
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        prompt("¡Tienes cupones y giros disponibles para canjear!").getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        AppRun.waitFor("coupons") { main.supportFragmentManager.findFragmentById(R.id.frm_container) as? CouponFragment }
     }
 
     /** Job 15: the first home visit opens the tutorial; its pages come from the catalog; done, it stays closed. */
