@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import mx.calvalor.commons.Constants
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.LoginActivity
@@ -62,6 +63,26 @@ object AppRun {
         login.findViewById<EditText>(R.id.etPhone).setText(password)
         click(login, app.getString(R.string.login_bottom_ingresar))
         return start(next(MainActivity::class.java)) as MainActivity
+    }
+
+    /** From the home screen, the bottom bar's menu, then its [entry] once it shows: the list scrolled to it, as a finger does. */
+    fun openMenu(main: MainActivity, entry: String) {
+        waitFor("bottom bar") { main.findViewById<View>(R.id.navigation_center) }.performClick()
+        var step = 0
+        waitFor("'$entry' in the menu") {
+            texts(main).contains(entry) || false.also {
+                main.findViewById<View>(R.id.menuRecycler)?.let { lists(it) }?.forEach {
+                    it.scrollToPosition(if (step++ % 2 == 0) it.adapter!!.itemCount - 1 else 0)
+                }
+            }
+        }
+        click(main, entry)
+    }
+
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Starts the activity an intent names, as the system would. */

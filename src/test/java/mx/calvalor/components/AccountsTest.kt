@@ -12,6 +12,10 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.google.gson.JsonObject
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
@@ -181,6 +185,24 @@ class AccountsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Job 5: a new customer signs up (reCAPTCHA token checked by the server), enters the app, and can log in later. */
+    @Test
+    fun signUpThenLogIn() {
+        val screen = signUpScreen()
+        val legend = screen.findViewById<TextView>(R.id.legend_terms)
+        (legend.text as Spanned).getSpans(0, legend.text.length, ClickableSpan::class.java).first().onClick(legend)
+        val terms = AppRun.start(AppRun.next(TermsActivity::class.java))
+        assertEquals(app.getString(R.string.url_terms), shadowOf(terms.findViewById<WebView>(R.id.wvTerminos)).lastLoadedUrl)
+        fillSignUp(screen, "elisa@mail.example", "Elisa2026")
+        AppRun.next(MainActivity::class.java)
+        val elisa = customer("elisa@mail.example")!!
+        assertEquals("Soto", elisa.get("apat").asString)
+        assertEquals("Mx", elisa.get("pais").asString)
+        assertEquals("elisa@mail.example", SharedPreferencesManager.user)
+        SharedPreferencesManager.clearShared()
+        assertTrue(logsIn("elisa@mail.example", "Elisa2026"))
+    }
+
     /** Job 5 errors: empty or malformed email and passwords that don't match stay on the screen; an address already registered gets the server's message. */
     @Test
     fun signUpErrors() {
@@ -280,5 +302,24 @@ class AccountsTest {
         googleSignIn(loginScreen(), "g-5001", "fer@mail.example", "Fernanda")
         AppRun.next(MainActivity::class.java)
         assertEquals(1, server.state().getAsJsonArray("clientes").count { it.asJsonObject.get("email").asString == "fer@mail.example" })
+    }
+
+    /** Job 3, Facebook: the sign-in hands back a token; the app asks Graph for its profile and completes it in SignUpSNActivity. */
+    @Test
+    fun facebookSignInAsksGraphForTheProfile() {
+        val token = "fb-token-7001"
+        server.state().add("facebook", JsonObject().apply { add(token, JsonObject().apply {
+            addProperty("id", "7001"); addProperty("name", "Gael"); addProperty("email", "gael@mail.example") }) })
+        val login = loginScreen()
+        binding<ActivityLoginBinding>(login).lbSignUpFacebook.performClick()
+        val started = shadowOf(login).nextStartedActivityForResult.intent
+        val request = started.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val access = AccessToken(token, app.getString(R.string.facebook_app_id), "7001", listOf("email", "public_profile"),
+            null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        shadowOf(login).receiveResult(started, Activity.RESULT_OK,
+            Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, access)))
+        val profile = AppRun.next(SignUpSNActivity::class.java)
+        assertEquals("gael@mail.example", profile.getStringExtra(SignUpSNActivity.EMAIL_ATTRS))
+        assertEquals(app.getString(R.string.facebook_app_id) + "-7001", profile.getStringExtra(SignUpSNActivity.FB_ATTRS))
     }
 }
