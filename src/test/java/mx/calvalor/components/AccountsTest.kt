@@ -317,7 +317,7 @@ class AccountsTest {
         val access = AccessToken(token, app.getString(R.string.facebook_app_id), "7001", listOf("email", "public_profile"),
             null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
         shadowOf(login).receiveResult(started, Activity.RESULT_OK,
-            Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, access)))
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, access)))
         val profile = AppRun.next(SignUpSNActivity::class.java)
         assertEquals("gael@mail.example", profile.getStringExtra(SignUpSNActivity.EMAIL_ATTRS))
         assertEquals(app.getString(R.string.facebook_app_id) + "-7001", profile.getStringExtra(SignUpSNActivity.FB_ATTRS))
