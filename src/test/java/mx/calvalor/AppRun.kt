@@ -16,6 +16,7 @@ import mx.calvalor.commons.Constants
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.LoginActivity
 import mx.calvalor.components.MainActivity
+import mx.calvalor.components.menu.MenuFragment
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -71,7 +72,7 @@ object AppRun {
         var step = 0
         waitFor("'$entry' in the menu") {
             texts(main).contains(entry) || false.also {
-                main.findViewById<View>(R.id.menuRecycler)?.let { lists(it) }?.forEach {
+                main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.view?.let { lists(it) }?.forEach {
                     it.scrollToPosition(if (step++ % 2 == 0) it.adapter!!.itemCount - 1 else 0)
                 }
             }
