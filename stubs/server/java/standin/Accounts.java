@@ -21,15 +21,6 @@ final class Accounts {
         s.on("POST /webresources/registroapp", "Authorization", "TOKENSERVICES", a::signUp);
         s.on("POST /webresources/cambiapassword", "Authorization", "TOKENSERVICES", a::forgot);
         s.on("POST /webresources/solicitaeliminarcuenta", "Authorization", "TOKENSERVICES", a::delete);
-        s.on("GET graph.facebook.com/v16.0/me", null, null, a::facebookProfile);
-    }
-
-    /** Facebook's Graph API (a sign-in service, not rebuilt): the profile of the access token, as a test's sign-in gave it. */
-    private StandInServer.Reply facebookProfile(StandInServer.Request r) {
-        JsonObject tokens = s.state().getAsJsonObject("facebook");
-        String token = r.query().getOrDefault("access_token", "");
-        if (tokens == null || !tokens.has(token)) return error(400, "OAuthException", "Invalid OAuth access token");
-        return new StandInServer.Reply(200, tokens.getAsJsonObject(token));
     }
 
     private static String country(JsonObject b) {

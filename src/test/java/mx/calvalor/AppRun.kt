@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.lang.reflect.Modifier
 import java.time.Duration
+import java.util.concurrent.Executor
+import sun.misc.Unsafe
 
 /**
  * Runs the app as a phone does under Robolectric: the launcher activity from the manifest, the
@@ -31,6 +34,15 @@ import java.time.Duration
  */
 object AppRun {
     val app: DiriApp get() = RuntimeEnvironment.getApplication() as DiriApp
+
+    init {
+        // On a device Retrofit sees Android and answers enqueued calls on the main thread; on this JVM host it would
+        // answer on OkHttp's threads, so the host hands it the main-thread executor Android has.
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        val main = Handler(Looper.getMainLooper())
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { main.post(it) })
+    }
 
     fun server(): StandInServer = StandInServer.start().also { it.reset() }
 

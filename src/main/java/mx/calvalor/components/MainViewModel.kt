@@ -738,15 +738,16 @@ class MainViewModel : DiriViewModel() {
      */
     internal fun overrideAwards(balanceCoins: Int? = null, holdingAwards: List<RascaParticipacion>? = null,
                                 couponAvailable: List<Coupon>? = null) {
-        // The lock keeps the read-modify-post of the shared holder to one caller at a time on this
-        // instance.
+        // The lock keeps the read-modify-set of the shared holder to one caller at a time on this
+        // instance; the holder is set at once (callers answer on the main thread), so the next
+        // caller merges into it.
         synchronized(this) {
             val aux = _rewardsApp.value?.apply {
                 balanceCoins?.let { this.balanceCoins = it}
                 holdingAwards?.let { this.holdingAwards = it}
                 couponAvailable?.let { this.couponAvailable = it}
             } ?: AuxRewardsDiri(balanceCoins, holdingAwards, couponAvailable)
-            _rewardsApp.postValue(aux)
+            _rewardsApp.value = aux
         }
     }
     fun syncReferrals() {

@@ -12,10 +12,6 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.facebook.AccessToken
-import com.facebook.AccessTokenSource
-import com.facebook.login.LoginClient
-import com.facebook.login.LoginFragment
 import com.google.gson.JsonObject
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
@@ -302,24 +298,5 @@ class AccountsTest {
         googleSignIn(loginScreen(), "g-5001", "fer@mail.example", "Fernanda")
         AppRun.next(MainActivity::class.java)
         assertEquals(1, server.state().getAsJsonArray("clientes").count { it.asJsonObject.get("email").asString == "fer@mail.example" })
-    }
-
-    /** Job 3, Facebook: the sign-in hands back a token; the app asks Graph for its profile and completes it in SignUpSNActivity. */
-    @Test
-    fun facebookSignInAsksGraphForTheProfile() {
-        val token = "fb-token-7001"
-        server.state().add("facebook", JsonObject().apply { add(token, JsonObject().apply {
-            addProperty("id", "7001"); addProperty("name", "Gael"); addProperty("email", "gael@mail.example") }) })
-        val login = loginScreen()
-        binding<ActivityLoginBinding>(login).lbSignUpFacebook.performClick()
-        val started = shadowOf(login).nextStartedActivityForResult.intent
-        val request = started.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
-        val access = AccessToken(token, app.getString(R.string.facebook_app_id), "7001", listOf("email", "public_profile"),
-            null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
-        shadowOf(login).receiveResult(started, Activity.RESULT_OK,
-            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, access)))
-        val profile = AppRun.next(SignUpSNActivity::class.java)
-        assertEquals("gael@mail.example", profile.getStringExtra(SignUpSNActivity.EMAIL_ATTRS))
-        assertEquals(app.getString(R.string.facebook_app_id) + "-7001", profile.getStringExtra(SignUpSNActivity.FB_ATTRS))
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
@@ -38,7 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -195,25 +196,24 @@ class HomeTest {
         assertTrue(text, text.contains("https://web.example/referidos?dn=5512345678&marca=1&nombre=Ana"))
     }
 
-    /** The latest plain dialog once it shows [title]. */
+    /** The plain dialog that shows [title], once it shows. */
     private fun prompt(title: String) = AppRun.waitFor("prompt '$title'") {
-        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { shadowOf(it).title == title }
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { shadowOf(it).title == title }
     }
 
-    /** Job 16: coins, a spin and coupons on the main line bring the rewards prompt; without the fan section, spins and coupons only. */
+    /** Job 16: spins and coupons on the main line bring the rewards prompt; with 100 coins or more, the coins too. */
     @Test
     fun rewardsPrompts() {
-        AppRun.logIn("ana@mail.example", "Ana12345")
-        prompt("¡Tienes Diri Coins, giros y cupones disponibles para canjear!")
-            .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppRun.next(SpinActivity::class.java)
-
-        server.state().getAsJsonArray("catalogo:FEATURES_APP").map { it.asJsonObject }
-            .filter { it.get("nombre").asString == "SECTION_FAN" }.forEach { it.addProperty("valor", "0") }
-        freshInstall()
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
         prompt("¡Tienes cupones y giros disponibles para canjear!").getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         AppRun.waitFor("coupons") { main.supportFragmentManager.findFragmentById(R.id.frm_container) as? CouponFragment }
+
+        server.state().getAsJsonObject("fanUsuarios").add("1001", JsonObject().apply {
+            addProperty("monedas", 150); add("albumes", JsonObject()); add("bitacora", JsonArray()); add("premios", JsonArray()) })
+        freshInstall()
+        AppRun.logIn("ana@mail.example", "Ana12345")
+        prompt("¡Tienes Diri Coins, giros y cupones disponibles para canjear!").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRun.next(SpinActivity::class.java)
     }
 
     /** Job 15: the first home visit opens the tutorial; its pages come from the catalog; done, it stays closed. */

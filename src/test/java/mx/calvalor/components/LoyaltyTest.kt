@@ -113,6 +113,35 @@ class LoyaltyTest {
         assertFalse(participation("S1").has("folio_premio"))
     }
 
+    /** Job 50: green then gold scratch cards; scratching reveals the drawn award, which is saved once for that card. */
+    @Test
+    fun scratchCards() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        val rasca = AppRun.start(Intent(main, RascaActivity::class.java))
+        val tickets = AppRun.waitFor("tickets") { rasca.findViewById<ViewGroup>(R.id.imageRasca) }
+        AppRun.waitFor("both tickets") { counts(rasca) == listOf("0", "2") }
+        tickets.getChildAt(0).performClick()
+        val card = AppRun.waitFor("scratch card") { rasca.findViewById<ViewGroup>(R.id.section_scratch)?.let { find(it, ScratchView::class.java) }?.takeIf { it.width > 0 } }
+        scratch(card)
+        val v1 = participation("V1")
+        AppRun.waitFor("award saved") { v1.get("folio_premio")?.asString }
+        AppRun.waitForText(rasca, "* " + award("premiosRascaVerde", v1.get("premio").asString))
+        AppRun.click(rasca, "Terminar")
+        AppRun.waitFor("green ticket used") { counts(rasca) == listOf("1", "1") }
+        rasca.finish()
+
+        val again = AppRun.start(Intent(main, RascaActivity::class.java))
+        AppRun.waitFor("gold ticket") { counts(again) == listOf("1", "1") }
+        again.findViewById<ViewGroup>(R.id.imageRasca).getChildAt(1).performClick()
+        val g1 = participation("G1")
+        val cards = AppRun.waitFor("three cards") { again.findViewById<ViewGroup>(R.id.section_scratch)?.takeIf { it.childCount == 3 } }
+        for (i in 0 until 3) scratch(AppRun.waitFor("card $i") { find(cards.getChildAt(i), ScratchView::class.java)?.takeIf { it.width > 0 } })
+        AppRun.waitFor("gold award saved") { g1.get("folio_premio")?.asString }
+        assertEquals(3, g1.getAsJsonArray("sorteados").size())
+        assertEquals("APLICADA", g1.get("estatus").asString)
+        AppRun.waitForText(again, g1.get("nombrepremio").asString.split(", ")[0])
+    }
+
     private fun fanUser(): JsonObject = server.state().getAsJsonObject("fanUsuarios").getAsJsonObject("1001")
 
     /** From the home, the fan link (the rewards prompt and the menu send the same one) opens the fan section. */
@@ -200,4 +229,17 @@ class LoyaltyTest {
         assertEquals(1, coupon.getAsJsonArray("aplicaciones").size())
     }
 
+    /** Job 53 error: a coupon used meanwhile is refused with the server's reason. */
+    @Test
+    fun referralCouponAlreadyUsed() {
+        val coupon = referralCoupon()
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        val referrals = AppRun.start(Intent(main, ReferralsActivity::class.java)) as ReferralsActivity
+        AppRun.waitForText(referrals, "Folio: C-901")
+        coupon.getAsJsonArray("aplicaciones").add(JsonParser.parseString("""{"folio": "CUP1", "fecha_aplicado": "2026-12-02"}"""))
+        AppRun.click(referrals, "Aplicar")
+        tapInDialog(referrals, "AlertDialog", "Aplicar")
+        AppRun.waitForText(referrals, "Cupón ya aplicado")
+        assertEquals(1, coupon.getAsJsonArray("aplicaciones").size())
+    }
 }

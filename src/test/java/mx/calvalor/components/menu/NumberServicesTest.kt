@@ -4,13 +4,15 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatSpinner
 import com.google.gson.JsonObject
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
 import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
+import mx.calvalor.components.menu.lada.DialogOtpFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -31,9 +33,7 @@ class NumberServicesTest {
     private fun open(entry: String): MainActivity {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
         AppRun.waitForText(main, "Plan 100")
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_center
-        AppRun.waitForText(main, entry)
-        AppRun.click(main, entry)
+        AppRun.openMenu(main, entry)
         return main
     }
 
@@ -82,5 +82,69 @@ class NumberServicesTest {
         type(main, app.getString(R.string.port_number_port), "5598765432")
         AppRun.click(main, "Solicitar portabilidad")
         AppRun.waitForText(main, "Ya existe una solicitud de portabilidad para el número 5598765432")
+    }
+
+    /** Chooses a state and two area codes, accepts both terms and asks for the change. */
+    private fun chooseLadas(main: MainActivity) {
+        val spinners = listOf(R.id.spinnerCountry, R.id.spinnerLada, R.id.spinnerLada2).map { main.findViewById<AppCompatSpinner>(it) }
+        AppRun.waitFor("area-code catalogue") { spinners[0].adapter?.takeIf { it.count > 1 } }
+        spinners[0].setSelection(1)
+        AppRun.waitFor("area codes of Jalisco") { spinners[1].adapter?.takeIf { it.count > 1 } }
+        spinners[1].setSelection(1)
+        spinners[2].setSelection(2)
+        all(main.window.decorView, AppCompatCheckBox::class.java).forEach { it.performClick() }
+        AppRun.waitForText(main, "Cambiar lada")
+        AppRun.click(main, "Cambiar lada")
+    }
+
+    private fun <T : View> all(v: View, type: Class<T>): List<T> = when {
+        type.isInstance(v) -> listOf(type.cast(v)!!)
+        v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** Sends the code by SMS and types [code], or the one the server sent, into the code dialog. */
+    private fun confirm(main: MainActivity, code: String? = null) {
+        AppRun.waitForText(main, app.getString(R.string.send_code))
+        AppRun.click(main, app.getString(R.string.send_code))
+        AppRun.waitForText(main, "Recibirás un código")
+        AppRun.click(main, "Aceptar")
+        val sent = server.state().getAsJsonArray("codigos").map { it.asJsonObject }.last { it["dn"].asString == "5512345678" }
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogOtpFragment>().single()
+        dialog.requireView().findViewById<EditText>(R.id.etCodeSms).setText(code ?: sent["codigo"].asString)
+        AppRun.click(main, app.getString(R.string.accept_code))
+    }
+
+    /** The code sent by SMS changes the line's area code; the next start shows the new number. */
+    @Test
+    fun areaCodeIsChanged() {
+        val main = open(app.getString(R.string.item_menu_lada))
+        chooseLadas(main)
+        confirm(main)
+        AppRun.waitForText(main, "¡Felicidades!")
+        AppRun.click(main, "Aceptar")
+        AppRun.waitForText(main, app.getString(R.string.lada_previous))
+        assertEquals("3312345678", server.state().getAsJsonArray("clientes")[0].asJsonObject
+            .getAsJsonArray("lineas")[0].asJsonObject["dn"].asString)
+        AppRun.launch()
+        val again = AppRun.start(AppRun.next(MainActivity::class.java))
+        AppRun.waitForText(again, "tu nuevo número es: 3312345678")
+    }
+
+    /** A wrong code is refused and changes nothing; a line that already changed is told so. */
+    @Test
+    fun areaCodeWrongCodeAndAlreadyChanged() {
+        val main = open(app.getString(R.string.item_menu_lada))
+        chooseLadas(main)
+        confirm(main, "0000")
+        AppRun.waitForText(main, "El código que ingresaste es incorrecto")
+        assertEquals(0, server.state().getAsJsonArray("cambiosLada").size())
+
+        server.state().getAsJsonArray("cambiosLada").add(JsonObject().apply {
+            addProperty("oldMsisdn", "5512345678"); addProperty("newMsisdn", "3312345678"); addProperty("effectiveDate", "01-12-2026")
+        })
+        SharedPreferencesManager.clearShared()
+        val again = open(app.getString(R.string.item_menu_lada))
+        AppRun.waitForText(again, app.getString(R.string.lada_previous))
     }
 }

@@ -43,6 +43,26 @@ class SupportTest {
     private fun started(action: String): Intent =
         AppRun.waitFor("an intent $action") { shadowOf(app).nextStartedActivity?.takeIf { it.action == action } }
 
+    /** A postpaid line's bottom bar lists its invoices, newest first, and "Pagar" opens the payment link. */
+    @Test
+    fun postpaidLineListsInvoicesAndPays() {
+        val main = home("diego@mail.example", "Diego2024", "Plan 200", R.id.bottom_navbar_3)
+        AppRun.waitForText(main, "Factura: F-2026-11")
+        val shown = AppRun.texts(main)
+        assertTrue(shown.indexOf("Factura: F-2026-12") < shown.indexOf("Factura: F-2026-11"))
+        assertTrue("20/12/2026" in shown)
+        AppRun.click(main, app.getString(R.string.pay))
+        assertEquals("https://web.example/pagos?dn=5534567890", started(Intent.ACTION_VIEW).dataString)
+    }
+
+    /** With no invoices the list says the customer is up to date. */
+    @Test
+    fun noInvoicesShowsEmptyState() {
+        server.state().add("facturas", JsonArray())
+        val main = home("diego@mail.example", "Diego2024", "Plan 200", R.id.bottom_navbar_3)
+        AppRun.waitForText(main, app.getString(R.string.great_invoices))
+    }
+
     /** Help's "generate an invoice" opens the invoice page for the brand, with no folio or amount yet. */
     @Test
     fun generateInvoiceOpensInvoicePage() {
@@ -76,6 +96,30 @@ class SupportTest {
         AppRun.waitForText(main, app.getString(R.string.call_us))
         AppRun.click(main, app.getString(R.string.title_support_tickets))
         AppRun.waitForText(main, app.getString(R.string.my_support_tickets_empty))
+    }
+
+    /** Call, mail and chat start the dialer, a mail to the catalogue's address and the chat link. */
+    @Test
+    fun contactStartsDialerMailAndChat() {
+        shadowOf(app.packageManager).apply {
+            val chat = ComponentName("com.whatsapp", "com.whatsapp.Main")
+            addActivityIfNotPresent(chat)
+            addIntentFilterForActivity(chat, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
+        val main = help()
+        AppRun.click(main, app.getString(R.string.call_us))
+        assertEquals("tel: 5550000000", started(Intent.ACTION_DIAL).dataString)
+
+        AppRun.click(main, app.getString(R.string.write_us))
+        val mail = started(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:", mail.dataString)
+        assertEquals(listOf("ayuda@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Número : 5512345678"))
+
+        AppRun.click(main, app.getString(R.string.chat_us))
+        val chat = started(Intent.ACTION_VIEW)
+        assertEquals("com.whatsapp", chat.`package`)
+        assertTrue(chat.dataString!!.startsWith("https://api.whatsapp.com/send?phone=525500000001&text="))
     }
 
     /** The FAQ comes from the server's file; a question expands to its answer and collapses again. */

@@ -78,4 +78,20 @@ class PaymentsTest {
         assertEquals("MX200", line("5512345678").get("plan").asString)
     }
 
+    @Test
+    fun balancePaysThePlanWhenItIsEnoughAndSaysWhatIsShortOtherwise() {
+        var pay = pay("MX200", "balance_inew")
+        waitForText(pay, "Pagar con saldo")
+        click(pay, "Pagar con saldo")
+        waitForText(pay, "Saldo insuficiente: tienes $20.00")
+        assertEquals("MX100", line("5512345678").get("plan").asString)
+
+        server.state().getAsJsonObject("saldos").addProperty("5512345678", 250.0)
+        pay = pay("MX200", "balance_inew")
+        waitForText(pay, "Pagar con saldo")
+        click(pay, "Pagar con saldo")
+        waitForText(pay, "Tu plan se verá reflejado")
+        assertEquals("MX200", line("5512345678").get("plan").asString)
+        assertEquals(50.0, server.state().getAsJsonObject("saldos").get("5512345678").asDouble, 0.001)
+    }
 }
