@@ -388,7 +388,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
         if (binding.getAccepted()) {
             if (binding.getAccepted2()) {
                 binding.completed = true
-                if (cardList.isNotEmpty()) {
+                if (cardList.isNotEmpty() && viewModel.cardToPay.value == null) {
                     var firsUser = cardList[0]
                     viewModel.setCardToPay(firsUser)
                 }

@@ -18,7 +18,23 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import mx.calvalor.AppRun
+import mx.calvalor.AppRun.click
+import mx.calvalor.AppRun.find
+import mx.calvalor.AppRun.next
+import mx.calvalor.AppRun.waitFor
+import mx.calvalor.AppRun.waitForText
 import mx.calvalor.R
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Matrix
+import java.io.ByteArrayOutputStream
+import mx.calvalor.components.camera.FaceAux
+import mx.calvalor.components.camera.FaceScanResultAux
+import org.robolectric.Robolectric
+import mx.calvalor.io.apiWebResources.ApiClient
+import mx.calvalor.services.SendFaceUserService
+import okhttp3.OkHttpClient
+import standin.Payments
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
 import org.junit.Assert.assertEquals
@@ -48,35 +64,17 @@ class EsimTest {
 
     private fun state(key: String) = server.state().get(key)
 
-    private fun <T> patient(what: String, done: () -> T?): T = AppRun.waitFor(what, done)
-
-    private fun next(type: Class<out Activity>): Intent = patient("start of ${type.simpleName}") {
-        shadowOf(AppRun.app).nextStartedActivity?.takeIf { it.component?.className == type.name }
-    }
-
-    private fun waitText(activity: Activity, text: String) = patient("text '$text'") { AppRun.texts(activity).firstOrNull { it.contains(text) } }
-
-    /** Taps the view showing [text], or the clickable view around it, as a finger does. */
+    /** Waits for [text], then taps it as a finger does. */
     private fun tap(activity: Activity, text: String) {
-        waitText(activity, text)
-        var v: View? = find(activity.window.decorView, text)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: error("nothing to tap at '$text'")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
+        waitForText(activity, text)
+        click(activity, text)
     }
 
     /** The latest plain dialog's window (the status screen builds its dialogs in code). */
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun tapIn(root: View, text: String) {
-        patient("'$text' in dialog") { find(root, text) }!!.performClick()
+        waitFor("'$text' in dialog") { find(root, text) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -101,8 +99,7 @@ class EsimTest {
     /** Ana logs in, opens the menu of the bottom bar and taps its eSIM entry ([entry]). */
     private fun openFromMenu(entry: String): MainActivity {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
-        patient("bottom bar") { main.findViewById<View>(R.id.navigation_center) }.performClick()
-        tap(main, entry)
+        AppRun.openMenu(main, entry)
         return main
     }
 
@@ -110,7 +107,7 @@ class EsimTest {
     private fun onboarding(): EsimFlowActivity {
         openFromMenu("eSIM")
         val flow = AppRun.start(next(EsimFlowActivity::class.java)) as EsimFlowActivity
-        waitText(flow, "Incluye un plan eSIM 5GB con 15 días de servicio ilimitado")
+        waitForText(flow, "Incluye un plan eSIM 5GB con 15 días de servicio ilimitado")
         val pager = flow.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(3, pager.adapter?.itemCount)
         pager.setCurrentItem(2, false)
@@ -119,14 +116,78 @@ class EsimTest {
         return flow
     }
 
-    /** From the onboarding to the purchase screen: a new eSIM, the authorization, the face check. */
-    private fun purchaseScreen(): PurcharseEsimFlowActivity {
+    @Test
+    fun onboardingShowsCheapestPlanAndGoesOnToBuy() {
+        val flow = onboarding()
+        tap(flow, "Comprar eSIM")
+        val buy = next(PurcharseEsimFlowActivity::class.java)
+        assertEquals(true, buy.getBooleanExtra("isFromMenu", false))
+    }
+
+    @Test
+    fun noEsimInStockJoinsTheWaitingList() {
+        server.state().getAsJsonObject("esimStock").addProperty("1", 0)
+        val flow = onboarding()
+        tap(flow, "Comprar eSIM")
+        waitForText(flow, "Unirme a la lista")
+        flow.findViewById<EditText>(R.id.etNumber).setText("5511112222")
+        flow.findViewById<EditText>(R.id.etEmail2).setText("otro@mail.example")
+        tap(flow, "Unirme a la lista")
+        waitForText(flow, "Lo correos ingresados no coinciden")
+        AppRun.click(flow, "Aceptar")
+        flow.findViewById<EditText>(R.id.etEmail2).setText("ana@mail.example")
+        tap(flow, "Unirme a la lista")
+        waitForText(flow, "¡Listo! Te avisaremos")
+        val entry = state("esimEspera").asJsonArray.single().asJsonObject
+        assertEquals("Ana", entry["nombre"].asString)
+        assertEquals("5511112222", entry["dncontacto"].asString)
+    }
+
+    @Test
+    fun myEsimShowsThePaidEsimResendsItsQrAndOpensTheSetupTutorial() {
+        val sold = sale("ESIM0001", "EXITOSO")
+        openFromMenu("Mi eSIM")
+        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
+        waitForText(status, "Plan eSIM 10GB")
+        waitForText(status, "Comprar otro eSIM")
+        waitForText(status, "10GB de datos")
+
+        tap(status, "No recibí mi código QR")
+        val form = dialog()
+        edits(form).forEach { it.setText("ana.nueva@mail.example") }
+        tapIn(form, "ACEPTAR")
+        waitFor("resend") { find(dialog(), "Te hemos enviado al correo electrónico ana.nueva@mail.example el código QR de tu eSIM") }
+        assertEquals("ana.nueva@mail.example", sold.getAsJsonArray("reenvios").single().asString)
+        tapIn(dialog(), "ACEPTAR")
+
+        tap(status, "Tutorial de instalación")
+        val tutorial = next(TutorialConfigurationActivity::class.java)
+        assertEquals(TypeTutorial.SETUP_ESIM, tutorial.getSerializableExtra("type"))
+        val pages = AppRun.start(tutorial).findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(4, pages.adapter?.itemCount)
+    }
+
+    @Test
+    fun resendRefusedByTheServerTellsTheCustomer() {
+        sale("ESIM0002", "EXITOSO")
+        openFromMenu("Mi eSIM")
+        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
+        tap(status, "No recibí mi código QR")
+        val form = dialog()
+        edits(form).forEach { it.setText("ana@mail.example") }
+        server.state().getAsJsonArray("esimVentas").remove(0)
+        tapIn(form, "ACEPTAR")
+        waitForText(status, "No pudimos realizar el envio, por favor vuélvelo a intentar más tarde")
+    }
+
+    /** From the onboarding to the face check: a new eSIM, the authorization, the camera and location allowed. */
+    private fun faceCheck(): Pair<PurcharseEsimFlowActivity, Intent> {
         tap(onboarding(), "Comprar eSIM")
         val buy = AppRun.start(next(PurcharseEsimFlowActivity::class.java)) as PurcharseEsimFlowActivity
         tap(buy, "eSIM con número nuevo")
         tap(buy, "Continuar")
-        waitText(buy, "Para continuar necesitamos tu autorización")
-        AppRun.click(buy, "Aceptar")
+        waitForText(buy, "Para continuar necesitamos tu autorización")
+        click(buy, "Aceptar")
         buy.findViewById<CheckBox>(R.id.cbAutorizacion1).isChecked = true
         buy.findViewById<CheckBox>(R.id.cbAutorizacion2).isChecked = true
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -134,12 +195,107 @@ class EsimTest {
         places.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         places.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.43; longitude = -99.13; time = 1 })
         tap(buy, "Continuar")
-        // The face check's own answer: the face matched.
-        val scan = next(CameraAnalyzerActivity::class.java)
+        return buy to next(CameraAnalyzerActivity::class.java)
+    }
+
+    /** The purchase screen, after the face check's own answer: the face matched. */
+    private fun purchaseScreen(): PurcharseEsimFlowActivity {
+        val (buy, scan) = faceCheck()
         shadowOf(buy).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("result", "OK"))
-        waitText(buy, "Plan eSIM 5GB")
-        waitText(buy, "\$199")
+        waitForText(buy, "Plan eSIM 5GB")
+        waitForText(buy, "\$199")
         return buy
+    }
+
+    /** Job 37: a face that an earlier buyer enrolled on another account is refused, and the face check closes. */
+    @Test
+    fun faceCheckRefusesAFaceEnrolledOnAnotherAccount() {
+        // The front camera's frame, one face looking ahead (the device's part, as CameraHelper hands it on).
+        val frame = Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(208, 112, 48)) }
+        val jpeg = ByteArrayOutputStream().also {
+            val small = Bitmap.createScaledBitmap(frame, 300, 400, true)
+            Bitmap.createBitmap(small, 0, 0, 300, 400, Matrix().apply { postRotate(270f) }, true).compress(Bitmap.CompressFormat.JPEG, 100, it)
+        }
+        val image = android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP)
+        // Bruno's earlier purchase sent that face through the app's enrolment service.
+        Robolectric.buildService(SendFaceUserService::class.java, Intent().putExtra("Email", "bruno@mail.example")
+            .putExtra("Dn", "").putExtra("Folio", "ESIM0900").putExtra("Base64", image)).create().startCommand(0, 1)
+        waitFor("Bruno's face") { state("rostros").asJsonArray.firstOrNull() }
+        val scan = AppRun.start(faceCheck().second) as CameraAnalyzerActivity
+        scan.onResultCameraAnalyzer(FaceScanResultAux(frame, FaceAux(0f, 1)))
+        waitForText(scan, "has alcanzado tu limite de compras")
+        click(scan, "Aceptar")
+        assertTrue(scan.isFinishing)
+    }
+
+    /** Every call the app made has had its answer (a declined card shows nothing). */
+    private fun callsDone() = waitFor("the app's calls") {
+        (ApiClient.getRetrofit().callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0
+    }
+
+    private fun boxes(v: View): List<CheckBox> = when (v) {
+        is CheckBox -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { boxes(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** On the purchase screen: the referrer's number, both terms, then the saved card's purchase, confirmed. */
+    private fun buyWithCard(buy: PurcharseEsimFlowActivity, referrer: String) {
+        val screen = buy.supportFragmentManager.findFragmentById(R.id.body_buy_esim) as PurcharseEsimFragment
+        waitForText(buy, "**** 4242")
+        waitFor("card API key") { screen.decryptedText }
+        buy.findViewById<EditText>(R.id.etCode).setText(referrer)
+        boxes(screen.requireView()).filterNot { it.isChecked }.forEach { it.performClick() }
+        tap(buy, "Comprar eSIM")
+        tap(buy, "Aceptar")
+    }
+
+    private fun sales() = state("esimVentas").asJsonArray.map { it.asJsonObject }
+
+    @Test
+    fun buyingAnEsimWithTheSavedCardCreditsTheReferrerAndSendsTheFace() {
+        val buy = purchaseScreen()
+        Payments.approve(server, "card-4242")
+        buyWithCard(buy, "5587654321")
+        waitForText(buy, "Compra exitosa")
+        val sold = sales().single()
+        assertEquals("EXITOSO", sold["estatus_venta"].asString)
+        assertEquals("eSIM 5GB", sold["nombre_plan"].asString)
+        assertEquals(1, server.state().getAsJsonObject("esimStock")["1"].asInt)
+        val face = waitFor("face upload") { shadowOf(AppRun.app).nextStartedService?.takeIf { it.component?.className == SendFaceUserService::class.java.name } }
+        assertEquals(sold["folio_venta"].asString, face.getStringExtra("Folio"))
+        assertEquals("19.43", face.getStringExtra("Latitud"))
+        val credit = waitFor("referral") { state("esimReferidos").asJsonArray.firstOrNull()?.asJsonObject }
+        assertEquals("5587654321", credit["dnReferidor"].asString)
+        assertEquals(sold["folio_venta"].asString, credit["folioCompra"].asString)
+    }
+
+    @Test
+    fun declinedCardBuysNothingAndAnUnknownReferrerIsNotCredited() {
+        val buy = purchaseScreen()
+        buyWithCard(buy, "5500000000")
+        callsDone()
+        assertTrue(sales().isEmpty())
+        assertEquals(2, server.state().getAsJsonObject("esimStock")["1"].asInt)
+        Payments.approve(server, "card-4242")
+        tap(buy, "Comprar eSIM")
+        tap(buy, "Aceptar")
+        waitForText(buy, "Compra exitosa")
+        callsDone()
+        assertEquals(1, sales().size)
+        assertTrue(state("esimReferidos").asJsonArray.isEmpty)
+    }
+
+    @Test
+    fun buyingAgainWithNoEsimLeftOffersTheWaitingList() {
+        sale("ESIM0003", "EXITOSO")
+        server.state().getAsJsonObject("esimStock").addProperty("1", 0)
+        openFromMenu("Mi eSIM")
+        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
+        tap(status, "Comprar otro eSIM")
+        val buy = AppRun.start(next(PurcharseEsimFlowActivity::class.java))
+        waitForText(buy, "Por ahora no hay eSIM disponibles. Únete a la lista de espera.")
+        waitForText(buy, "Unirme a la lista")
     }
 
     /** A Co visitor's eSIM flow: no join of the first commit opens it for Co (the menu offers it to Mx only), so it starts as the menu starts it. */
@@ -147,7 +303,7 @@ class EsimTest {
         SharedPreferencesManager.decisionCoOrMx = "Co"
         AppRun.launch()
         val flow = AppRun.start(Intent(AppRun.app, EsimFlowActivity::class.java).putExtra("isFromMenu", true))
-        waitText(flow, "Prueba nuestro servicio de inmediato con el plan eSIM Regalo, vigencia de 7 días.")
+        waitForText(flow, "Prueba nuestro servicio de inmediato con el plan eSIM Regalo, vigencia de 7 días.")
         flow.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
         tap(flow, "Continuar")
         tap(flow, "¡Quiero mi eSIM!")
@@ -172,7 +328,7 @@ class EsimTest {
         val form = giftForm()
         fill(form, "diego@mail.example", "1020304050")
         tap(form, "Quiero mi eSIM")
-        waitText(form, "¡Tu eSIM de regalo está lista!")
+        waitForText(form, "¡Tu eSIM de regalo está lista!")
         val gift = state("esimRegalos").asJsonArray.single().asJsonObject
         assertEquals("PASSPORT:1020304050", gift["documento"].asString)
         assertEquals("15-01-2020", gift["fechaExpedicion"].asString)
@@ -187,10 +343,10 @@ class EsimTest {
         val form = giftForm()
         fill(form, "diego@mail.example", "1020304050")
         tap(form, "Quiero mi eSIM")
-        waitText(form, "Este documento ya tiene una eSIM de regalo")
+        waitForText(form, "Este documento ya tiene una eSIM de regalo")
         AppRun.click(form, "Aceptar")
         fill(form, "camila@mail.example", "99887766")
         tap(form, "Quiero mi eSIM")
-        waitText(form, "El correo ya está registrado")
+        waitForText(form, "El correo ya está registrado")
     }
 }
