@@ -358,9 +358,12 @@ class IdentityTest {
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val screen = contractPlan()
         AppRun.click(screen, "Usar mi ubicación")
-        for (i in 1..3) shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 19.4 + i / 100.0; longitude = -99.16; time = i * 5000L; accuracy = 10f
-        })
+        for (i in 1..3) {
+            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 19.4 + i / 100.0; longitude = -99.16; time = i * 5000L; elapsedRealtimeNanos = i * 5_000_000_000L; accuracy = 10f
+            })
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)) // the app asks for a fix every 5 s
+        }
         toast(app.getString(R.string.default_error_gral))
     }
 

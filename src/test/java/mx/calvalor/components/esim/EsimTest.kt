@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** eSIM (jobs 33 onboarding, 34 buy, 35 gift for Co, 36 my eSIM status), from the home screen's menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -221,16 +222,25 @@ class EsimTest {
         Robolectric.buildService(SendFaceUserService::class.java, Intent().putExtra("Email", "bruno@mail.example")
             .putExtra("Dn", "").putExtra("Folio", "ESIM0900").putExtra("Base64", image)).create().startCommand(0, 1)
         waitFor("Bruno's face") { state("rostros").asJsonArray.firstOrNull() }
-        val scan = AppRun.start(faceCheck().second) as CameraAnalyzerActivity
-        scan.onResultCameraAnalyzer(FaceScanResultAux(frame, FaceAux(0f, 1)))
-        waitForText(scan, "has alcanzado tu limite de compras")
-        click(scan, "Aceptar")
-        assertTrue(scan.isFinishing)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the device plays the capture sound
+        // Robolectric has no camera for CameraX: its start fails, and that failure must not end the run.
+        val crash = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (e.message?.startsWith("CameraX") != true) crash?.uncaughtException(t, e) }
+        try {
+            val scan = AppRun.start(faceCheck().second) as CameraAnalyzerActivity
+            scan.onResultCameraAnalyzer(FaceScanResultAux(frame, FaceAux(0f, 1)))
+            waitForText(scan, "has alcanzado tu limite de compras")
+            click(scan, "Aceptar")
+            assertTrue(scan.isFinishing)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(crash)
+        }
     }
 
     /** Every call the app made has had its answer (a declined card shows nothing). */
-    private fun callsDone() = waitFor("the app's calls") {
-        (ApiClient.getRetrofit().callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0
+    private fun callsDone() = repeat(2) {
+        waitFor("the app's calls") { (ApiClient.getRetrofit().callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0 }
+        Unit
     }
 
     private fun boxes(v: View): List<CheckBox> = when (v) {
@@ -239,7 +249,7 @@ class EsimTest {
         else -> emptyList()
     }
 
-    /** On the purchase screen: the referrer's number, both terms, then the saved card's purchase, confirmed. */
+    /** On the purchase screen: the referrer's number, both terms, then the saved card's purchase and the address it goes to, confirmed. */
     private fun buyWithCard(buy: PurcharseEsimFlowActivity, referrer: String) {
         val screen = buy.supportFragmentManager.findFragmentById(R.id.body_buy_esim) as PurcharseEsimFragment
         waitForText(buy, "**** 4242")
@@ -247,7 +257,8 @@ class EsimTest {
         buy.findViewById<EditText>(R.id.etCode).setText(referrer)
         boxes(screen.requireView()).filterNot { it.isChecked }.forEach { it.performClick() }
         tap(buy, "Comprar eSIM")
-        tap(buy, "Aceptar")
+        waitForText(buy, "Confirmo que mi eSIM será enviada al correo ana@mail.example")
+        click(buy, "Aceptar")
     }
 
     private fun sales() = state("esimVentas").asJsonArray.map { it.asJsonObject }
@@ -271,15 +282,21 @@ class EsimTest {
     }
 
     @Test
-    fun declinedCardBuysNothingAndAnUnknownReferrerIsNotCredited() {
+    fun declinedCardBuysNothing() {
         val buy = purchaseScreen()
-        buyWithCard(buy, "5500000000")
+        buyWithCard(buy, "5587654321")
         callsDone()
+        assertTrue(AppRun.texts(buy).none { it.startsWith("Confirmo") })
         assertTrue(sales().isEmpty())
+        assertTrue(state("esimReferidos").asJsonArray.isEmpty)
         assertEquals(2, server.state().getAsJsonObject("esimStock")["1"].asInt)
+    }
+
+    @Test
+    fun unknownReferrerIsNotCredited() {
+        val buy = purchaseScreen()
         Payments.approve(server, "card-4242")
-        tap(buy, "Comprar eSIM")
-        tap(buy, "Aceptar")
+        buyWithCard(buy, "5500000000")
         waitForText(buy, "Compra exitosa")
         callsDone()
         assertEquals(1, sales().size)
