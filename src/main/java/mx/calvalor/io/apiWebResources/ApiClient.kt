@@ -93,6 +93,8 @@ object ApiClient {
         retrofit = Retrofit.Builder()
             .baseUrl(if (SharedPreferencesManager.isModeEnviromentProd()) BuildConfig.URL_SERVER else BuildConfig.URL_SERVER_UAT)
             .client(client)
+            // enqueue() answers on the main thread, as Retrofit does on Android (its check for it misses under Robolectric).
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build()
         apiService = retrofit.create(ApiService::class.java)
