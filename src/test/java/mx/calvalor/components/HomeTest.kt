@@ -201,18 +201,18 @@ class HomeTest {
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { shadowOf(it).title == title }
     }
 
-    /** Job 16: spins and coupons on the main line bring the rewards prompt; with 100 coins or more, the coins too. */
+    /** Job 16: spins and coupons on the main line bring the rewards prompt; spins alone, the spins banner. */
     @Test
     fun rewardsPrompts() {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
         prompt("¡Tienes cupones y giros disponibles para canjear!").getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         AppRun.waitFor("coupons") { main.supportFragmentManager.findFragmentById(R.id.frm_container) as? CouponFragment }
 
-        server.state().getAsJsonObject("fanUsuarios").add("1001", JsonObject().apply {
-            addProperty("monedas", 150); add("albumes", JsonObject()); add("bitacora", JsonArray()); add("premios", JsonArray()) })
+        server.state().add("cupones", JsonArray())
         freshInstall()
-        AppRun.logIn("ana@mail.example", "Ana12345")
-        prompt("¡Tienes Diri Coins, giros y cupones disponibles para canjear!").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val again = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.waitForText(again, "¡Tienes giros disponibles!")
+        AppRun.click(again, "Girar Ruleta")
         AppRun.next(SpinActivity::class.java)
     }
 
