@@ -37,10 +37,23 @@ public final class Payments {
         s.on("POST /webresources/generarpagomp", "Authorization", "TOKENSERVICES", p::purchase);
         // The general catalogue is the home's (Home.catalog); the card API's key (PM_AUTH) is served here.
         s.on("POST /sec/webresources/consultaCatalogo", "auth", "TOKENSEC",
-                r -> "PM_AUTH".equals(str(r.json(), "catalogo")) ? p.catalog(r) : Home.catalog(s, r));
+                r -> "PM_AUTH".equals(str(r.json(), "catalogo")) ? p.catalog(str(p.st(), "mpAccessToken"), "REPLACE_WITH_KEY")
+                        : "PAYPAL_AUTH".equals(str(r.json(), "catalogo")) ? p.catalog(str(p.st(), "paypalBasic"), "AES_KEY_16_BYTES") : Home.catalog(s, r));
         s.on("POST api.mercadopago.com/v1/card_tokens", null, null, p::cardToken);
         s.on("POST /webresources/generacodigobarras", "Authorization", "TOKENSERVICES", p::cashCode);
         s.on("POST /eman/webresources/pagoPlanPaqConSaldo", "auth", "TOKENEMAN", p::balance);
+        s.on("POST /webresources/generarpagoFormulaNomina", "Authorization", "TOKENSERVICES", p::payroll);
+        s.on("POST /webresources/insertapagorecarga", "Authorization", "TOKENSERVICES", p::record);
+        s.on("POST /webresources/mercadopagocheckout", "Authorization", "TOKENSERVICES", p::checkout);
+        s.on("GET api.mercadopago.com/checkout/v1/redirect", null, null, p::checkoutPage);
+        s.on("POST api-m.paypal.com/v1/oauth2/token", null, null, p::paypalToken);
+        s.on("POST /webresources/existeclientemp", "Authorization", "TOKENSERVICES", p::mpCustomer);
+        s.on("POST /webresources/crearclientemp", "Authorization", "TOKENSERVICES", p::mpNewCustomer);
+        s.on("POST /webresources/registratarjetamp", "Authorization", "TOKENSERVICES", p::saveCard);
+        s.on("POST /webresources/borrartarjetamp", "Authorization", "TOKENSERVICES", p::deleteCard);
+        s.on("GET api.mercadopago.com/v1/payment_methods", null, null, r -> p.mpList(r, "mpMetodos"));
+        s.on("GET api.mercadopago.com/v1/identification_types", null, null, r -> p.mpList(r, "mpIdentificaciones"));
+        s.on("POST api-m.paypal.com/v2/checkout/orders", null, null, p::paypalOrder);
     }
 
     private JsonObject st() {
@@ -86,12 +99,12 @@ public final class Payments {
         return new Reply(200, o);
     }
 
-    /** PM_AUTH carries the card-payment API's token, AES-encrypted with the key PaymentActivity decrypts with. */
-    private Reply catalog(Request r) {
+    /** PM_AUTH carries the card-payment API's token, PAYPAL_AUTH PayPal's client credentials, AES-encrypted with the key the app decrypts with. */
+    private Reply catalog(String value, String key) {
         JsonArray content = new JsonArray();
         JsonObject e = new JsonObject();
         e.addProperty("nombre", "DIRI");
-        e.addProperty("valor", encrypt(str(st(), "mpAccessToken")));
+        e.addProperty("valor", encrypt(value, key));
         content.add(e);
         JsonObject o = new JsonObject();
         o.addProperty("code", "200");
@@ -100,10 +113,10 @@ public final class Payments {
         return new Reply(200, o);
     }
 
-    private static String encrypt(String text) {
+    private static String encrypt(String text, String key) {
         try {
             Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("REPLACE_WITH_KEY".getBytes(UTF_8), "AES"));
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(UTF_8), "AES"));
             return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(UTF_8)));
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
@@ -252,5 +265,155 @@ public final class Payments {
         JsonObject o = ok("Código generado");
         code.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return new Reply(200, o);
+    }
+
+    /** generarpagoFormulaNomina: the plan is deducted from the payroll of the line's owner; declined unless the dn was approved. */
+    private Reply payroll(Request r) {
+        JsonObject b = r.json(), d = b.getAsJsonObject("datospago");
+        customerOf(b);
+        if (!approved(str(b, "dn"))) return error(400, "ERROR19", "El descuento por nómina no fue autorizado.");
+        apply(str(b, "dn"), str(d, "offerid"), Double.parseDouble(str(d, "importe")), "NOMINA", str(d, "folio"));
+        return new Reply(200, ok("Tu pago de " + str(d, "nombreplan") + " por nómina se aplicó correctamente"));
+    }
+
+    /** insertapagorecarga: a top-up record, pending until its payment ends. */
+    private Reply record(Request r) {
+        JsonObject b = r.json();
+        if (s.owner(str(b, "dn")) == null) return error(400, "ERROR01", "La línea no existe");
+        b.addProperty("estatus", "PENDIENTE");
+        if (!st().has("registrosPago")) st().add("registrosPago", new JsonArray());
+        st().getAsJsonArray("registrosPago").add(b);
+        return new Reply(200, ok("Registro guardado"));
+    }
+
+    private JsonObject recordOf(String folio) {
+        if (st().has("registrosPago"))
+            for (JsonElement e : st().getAsJsonArray("registrosPago"))
+                if (str(e.getAsJsonObject(), "folio").equals(folio)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** mercadopagocheckout: a checkout preference for a recorded top-up; init_point is its page. */
+    private Reply checkout(Request r) {
+        JsonObject order = r.json().getAsJsonObject("order");
+        if (recordOf(str(order, "external_reference")) == null) return error(400, "ERROR01", "No existe el registro del pago");
+        String id = UUID.randomUUID().toString();
+        if (!st().has("preferenciasMp")) st().add("preferenciasMp", new JsonObject());
+        st().getAsJsonObject("preferenciasMp").add(id, order);
+        JsonObject o = ok("Preferencia creada");
+        o.addProperty("idPreferencia", id);
+        o.addProperty("init_point", "https://api.mercadopago.com/checkout/v1/redirect?pref_id=" + id);
+        return new Reply(200, o);
+    }
+
+    /** The checkout page as a browser reaches it: pays the record if its dn was approved, and names the back URL to go to. */
+    private Reply checkoutPage(Request r) {
+        JsonObject order = st().has("preferenciasMp") ? st().getAsJsonObject("preferenciasMp").getAsJsonObject(r.query().get("pref_id")) : null;
+        if (order == null) return mpError(404, "preference not found");
+        JsonObject rec = recordOf(str(order, "external_reference")), o = new JsonObject();
+        boolean paid = "PENDIENTE".equals(str(rec, "estatus")) && approved(str(rec, "dn"));
+        if (paid) apply(str(rec, "dn"), str(rec, "offeridrecarga"), Double.parseDouble(str(rec, "importe")), "MERCADOPAGO", str(rec, "folio"));
+        if ("PENDIENTE".equals(str(rec, "estatus"))) rec.addProperty("estatus", paid ? "PAGADO" : "RECHAZADO");
+        o.addProperty("status", paid ? "approved" : "rejected");
+        o.addProperty("redirect", str(order.getAsJsonObject("back_urls"), paid ? "success" : "failure"));
+        return new Reply(200, o);
+    }
+
+    /** PayPal's oauth2/token: an access token for the client credentials the catalogue hands out. */
+    private Reply paypalToken(Request r) {
+        if (!("Basic " + str(st(), "paypalBasic")).equals(r.headers().getFirst("Authorization")) || !"client_credentials".equals(r.form().get("grant_type")))
+            return mpError(401, "invalid_client");
+        String token = UUID.randomUUID().toString();
+        if (!st().has("tokensPaypal")) st().add("tokensPaypal", new JsonArray());
+        st().getAsJsonArray("tokensPaypal").add(token);
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", token);
+        o.addProperty("token_type", "Bearer");
+        return new Reply(200, o);
+    }
+
+    private boolean paypalAuthorized(Request r) {
+        String h = r.headers().getFirst("Authorization");
+        return st().has("tokensPaypal") && h != null && h.startsWith("Bearer ") && st().getAsJsonArray("tokensPaypal").contains(new com.google.gson.JsonPrimitive(h.substring(7)));
+    }
+
+    /** PayPal's checkout/orders: a CREATED order; its capture route is registered with it. */
+    private Reply paypalOrder(Request r) {
+        if (!paypalAuthorized(r)) return mpError(401, "invalid_token");
+        JsonObject order = r.json(), o = new JsonObject();
+        String id = UUID.randomUUID().toString().replace("-", "").substring(0, 17).toUpperCase();
+        order.addProperty("status", "CREATED");
+        if (!st().has("ordenesPaypal")) st().add("ordenesPaypal", new JsonObject());
+        st().getAsJsonObject("ordenesPaypal").add(id, order);
+        s.on("POST api.paypal.com/v2/checkout/orders/" + id + "/capture", null, null, c -> paypalCapture(c, id));
+        o.addProperty("id", id);
+        o.addProperty("status", "CREATED");
+        return new Reply(201, o);
+    }
+
+    /** Capture: COMPLETED, and the purchase applied to the line named in the item, only if a test approved the order. */
+    private Reply paypalCapture(Request r, String id) {
+        if (!paypalAuthorized(r)) return mpError(401, "invalid_token");
+        JsonObject order = st().getAsJsonObject("ordenesPaypal").getAsJsonObject(id), o = new JsonObject();
+        if ("CREATED".equals(str(order, "status"))) {
+            JsonObject item = order.getAsJsonArray("purchase_units").get(0).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+            String[] ref = str(item, "description").split("\\|");
+            boolean paid = approved(id);
+            order.addProperty("status", paid ? "COMPLETED" : "DECLINED");
+            if (paid) apply(ref[1], str(item, "name"), Double.parseDouble(str(item.getAsJsonObject("unit_amount"), "value")), "PAYPAL", ref[0]);
+            JsonObject rec = recordOf(ref[0]);
+            if (rec != null) rec.addProperty("estatus", paid ? "PAGADO" : "RECHAZADO");
+        }
+        o.addProperty("id", id);
+        o.add("status", order.get("status"));
+        return new Reply(201, o);
+    }
+
+    /** The card-payment API's own lists (payment methods with their bin and number rules, identification types). */
+    private Reply mpList(Request r, String key) {
+        if (!("Bearer " + str(st(), "mpAccessToken")).equals(r.headers().getFirst("Authorization"))) return mpError(401, "invalid access token");
+        return new Reply(200, st().get(key));
+    }
+
+    /** existeclientemp: whether the customer has an account in the card-payment API. */
+    private Reply mpCustomer(Request r) {
+        JsonObject c = customerOf(r.json()), o = ok("Consulta exitosa");
+        o.addProperty("existeClienteMP", st().getAsJsonArray("clientesMp").contains(c.get("email")) ? "si" : "no");
+        return new Reply(200, o);
+    }
+
+    private Reply mpNewCustomer(Request r) {
+        JsonObject c = customerOf(r.json());
+        if (st().getAsJsonArray("clientesMp").contains(c.get("email"))) return new Reply(200, error(200, "EXISTE", "El cliente ya existe").body());
+        st().getAsJsonArray("clientesMp").add(c.get("email"));
+        return new Reply(200, ok("Cliente creado"));
+    }
+
+    /** registratarjetamp: keeps the card a token stands for among the customer's saved cards. */
+    private Reply saveCard(Request r) {
+        JsonObject b = r.json(), c = customerOf(b);
+        JsonElement t = st().getAsJsonObject("tokensMp").remove(str(b, "token"));
+        if (t == null || !st().getAsJsonArray("clientesMp").contains(c.get("email"))) return error(400, "ERROR20", "No se pudo registrar la tarjeta");
+        JsonObject card = t.getAsJsonObject(), pm = new JsonObject();
+        card.remove("card_ref");
+        card.addProperty("id", "card-" + UUID.randomUUID().toString().substring(0, 8));
+        card.addProperty("alias", str(b, "alias"));
+        card.addProperty("estatus_tarjeta", "ok");
+        pm.add("id", card.remove("payment_method_id"));
+        card.add("payment_method", pm);
+        cardsOf(str(c, "email")).add(card);
+        return new Reply(200, ok("Tarjeta registrada"));
+    }
+
+    /** borrartarjetamp: removes one of the customer's saved cards. */
+    private Reply deleteCard(Request r) {
+        JsonObject b = r.json(), c = customerOf(b);
+        JsonArray cards = cardsOf(str(c, "email"));
+        for (int i = 0; i < cards.size(); i++)
+            if (str(cards.get(i).getAsJsonObject(), "id").equals(str(b, "idtarjeta"))) {
+                cards.remove(i);
+                return new Reply(200, ok("Tarjeta eliminada"));
+            }
+        return error(400, "ERROR21", "La tarjeta no existe");
     }
 }

@@ -698,8 +698,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
     /**
      * Deep link extras. "showAlert" and "showAlertFailure" with attrs show a dialog and navigate
      * on accept. Without attrs they navigate directly. Any other extra value does nothing.
-     * "showAlert" reads the folio from the current fragment, so that fragment must be an
-     * MSIFragment.
+     * "showAlert" reads the folio from the current fragment when it is an MSIFragment.
      */
     private fun validateDeepLink() {
         val deepLink = intent.getStringExtra(DEEP_LINK)
@@ -710,7 +709,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
                 if (!attrs.isNullOrEmpty()) {
                     showSuccessMsg("¡Compra exitosa!",
                         "Para disfrutar de los beneficios, activa tu plan anual canjeándolo en la sección de \"Cupones\". \n Tu folio es "
-                                + (fragment as MSIFragment).folio,
+                                + (fragment as? MSIFragment)?.folio.orEmpty(),
                         object : CustomAlertDialog.CallBackDialog {
                             override fun clickDialogAccept() {
                                 if (!deepLink.isNullOrEmpty()) gotoDeepLink(deepLink)

@@ -599,7 +599,7 @@ class AddCardActivity : BaseActivity() {
                             }
                         }
                     }
-                    decryptedText = decryptAES(baseDiri, "AES_KEY_PLACEHOLDER")
+                    decryptedText = decryptAES(baseDiri, "REPLACE_WITH_KEY")
                     mpFun()
                 }
 

@@ -3,6 +3,8 @@ package mx.calvalor.components.menu.payment
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 import mx.calvalor.R
 import mx.calvalor.components.BaseActivity
@@ -17,10 +19,9 @@ class ImageRotateActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_rotate)
         binding.presenter = this
 
-        // The activity closes only when the intent carries no extras at all; extras without
-        // "img_bar" still keep it open.
+        // The activity closes only when the intent carries no extras at all.
         intent.extras?.let {
-            it.getString("img_bar", "")
+            binding.image.setImageBitmap(BarcodeEncoder().encodeBitmap(it.getString("img_bar", ""), BarcodeFormat.CODE_128, 600, 200))
         } ?: run {
             finish()
         }

@@ -72,7 +72,6 @@ class PaymentWithPaypalFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        base64TokenPaypal()
     }
 
     override fun onCreateView(
@@ -236,7 +235,8 @@ class PaymentWithPaypalFragment : Fragment() {
             }
         }
 
-
+        // The order needs the plan read above, so it is asked for once the view exists.
+        base64TokenPaypal()
         return binding.root
     }
 

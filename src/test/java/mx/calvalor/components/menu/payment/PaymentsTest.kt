@@ -4,21 +4,32 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URL
+import mx.calvalor.components.MainActivity
 import mx.calvalor.AppRun
+import mx.calvalor.commons.Constants
 import mx.calvalor.AppRun.click
 import mx.calvalor.AppRun.waitFor
 import mx.calvalor.AppRun.waitForText
 import mx.calvalor.databinding.ItemMethodPaymentBinding
+import mx.calvalor.databinding.ActivityAddCardBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBiometricPrompt
 import standin.Payments
+import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutClient
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,17 +44,30 @@ class PaymentsTest {
     private fun line(dn: String): JsonObject = server.state().getAsJsonArray("clientes").map { it.asJsonObject }
         .flatMap { it.getAsJsonArray("lineas").map { l -> l.asJsonObject } }.first { it.get("dn").asString == dn }
 
-    /** Logs in as Ana, picks plan [plan] and the payment method [method] in PaymentActivity's stepper. */
-    private val main by lazy { AppRun.logIn("ana@mail.example", "Ana12345") }
+    private val main by lazy { AppRun.logIn("ana@mail.example", "Ana12345").also { home(it) } }
 
-    private fun pay(plan: String, method: String): Activity {
-        val p = server.state().getAsJsonArray("planes").map { it.asJsonObject }.firstOrNull { it.get("id").asString == plan }
-        val json = """{"planrecarga":"$plan","nombrecorto":"${p?.get("nombre")?.asString ?: plan}","importe":"${p?.get("precio")?.asString ?: "99"}","planprimario":"$plan","servicio":"plan","aceptaAutorecarga":"NO","acepta_plan_anual":"NO","detallesPlanWeb":{"is_annual":"no"}}"""
-        val pay = AppRun.start(Intent(main, PaymentActivity::class.java).putExtra("plan", json))
+    /** Once the home screen has loaded the line, its plans screen. */
+    private fun home(main: Activity) {
+        waitFor("the line") { Constants.dn }
+        waitForText(main, "Recargas")
+        click(main, "Recargas")
+    }
+
+    /** As Ana: the plans screen, the plan's button [button], then the payment method [method] in PaymentActivity's stepper. */
+    private fun pay(button: String, method: String): Activity {
+        waitForText(main, button)
+        click(main, button)
+        return method(AppRun.start(AppRun.next(PaymentActivity::class.java)), method)
+    }
+
+    /** The stepper's first step, then the payment method [method] from the served list. */
+    private fun method(pay: Activity, method: String): Activity {
         click(pay, "Continuar")
         val list = waitFor("payment methods") { recycler(pay.window.decorView)?.takeIf { it.childCount > 0 } }
-        val item = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { DataBindingUtil.getBinding<ItemMethodPaymentBinding>(it)!!.method!!.metodo == method }
+        val item = waitFor("method $method") {
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { DataBindingUtil.getBinding<ItemMethodPaymentBinding>(it)!!.method!!.metodo == method } ?: null.also { list.scrollBy(0, 100) }
+        }
         DataBindingUtil.getBinding<ItemMethodPaymentBinding>(item)!!.container.performClick()
         return pay
     }
@@ -62,7 +86,7 @@ class PaymentsTest {
 
     @Test
     fun savedCardPaysThePlanOnceApprovedAndIsDeclinedOtherwise() {
-        var pay = pay("MX200", "MERCADOPAGO")
+        var pay = pay("Recargar", "MERCADOPAGO")
         waitForText(pay, "**** 4242")
         click(pay, "Pagar")
         fingerprint()
@@ -70,7 +94,7 @@ class PaymentsTest {
         assertEquals("MX100", line("5512345678").get("plan").asString)
 
         Payments.approve(server, "card-4242")
-        pay = pay("MX200", "MERCADOPAGO")
+        pay = pay("Recargar", "MERCADOPAGO")
         waitForText(pay, "**** 4242")
         click(pay, "Pagar")
         fingerprint()
@@ -78,4 +102,161 @@ class PaymentsTest {
         assertEquals("MX200", line("5512345678").get("plan").asString)
     }
 
+    @Test
+    fun balancePaysThePlanWhenItIsEnoughAndSaysWhatIsShortOtherwise() {
+        var pay = pay("Recarga $100", "balance_inew")
+        waitForText(pay, "Pagar con saldo")
+        click(pay, "Pagar con saldo")
+        waitForText(pay, "Saldo insuficiente: tienes $20.00")
+        assertEquals(0, server.state().getAsJsonArray("compras").size())
+
+        server.state().getAsJsonObject("saldos").addProperty("5512345678", 250.0)
+        pay = pay("Recarga $100", "balance_inew")
+        waitForText(pay, "Pagar con saldo")
+        click(pay, "Pagar con saldo")
+        waitForText(pay, "Tu plan se verá reflejado")
+        assertEquals(listOf("MX100", "SALDO"), server.state().getAsJsonArray("compras").single().asJsonObject.let { listOf(it.get("offerid").asString, it.get("metodo").asString) })
+        assertEquals(150.0, server.state().getAsJsonObject("saldos").get("5512345678").asDouble, 0.001)
+    }
+
+    @Test
+    fun cashCodeIsPendingAndItsBarcodeOpensFullScreen() {
+        val pay = pay("Recargar", "codigosimi")
+        waitForText(pay, "Generar código de pago")
+        click(pay, "Generar código de pago")
+        val image = waitFor("barcode") { codeImage(pay.window.decorView) }
+        val code = server.state().getAsJsonArray("codigosEfectivo").single().asJsonObject
+        assertEquals(listOf("5512345678", "MX200", "PENDIENTE"), listOf("dn", "id_plan", "estatus").map { code.get(it).asString })
+        assertEquals("MX100", line("5512345678").get("plan").asString)
+        image.performClick()
+        val full = AppRun.start(AppRun.next(ImageRotateActivity::class.java))
+        assertEquals(code.get("referencia").asString, full.intent.getStringExtra("img_bar"))
+        assertNotNull(full.findViewById<ImageView>(mx.calvalor.R.id.image).drawable)
+    }
+
+    @Test
+    fun otherMethodsOpenThePaymentPageOfThePlan() {
+        val pay = pay("Recargar", "oxxo")
+        val web = waitFor("payment page") { webView(pay.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
+        val url = Uri.parse(web)
+        assertEquals("https://web.example/app/pago", url.buildUpon().clearQuery().build().toString())
+        assertEquals(listOf("5512345678", "MX200", "200.00", "oxxo", "false"), listOf("dn", "Idplan", "importe", "metodos", "anual").map { url.getQueryParameter(it) })
+    }
+
+    @Test
+    fun payrollPaysThePlanOnceApprovedAndIsDeclinedOtherwise() {
+        var pay = pay("Recargar", "nomina")
+        fingerprint()
+        waitForText(pay, "Pagar por nómina")
+        click(pay, "Pagar por nómina")
+        waitForText(pay, "El descuento por nómina no fue autorizado.")
+        assertEquals("MX100", line("5512345678").get("plan").asString)
+
+        Payments.approve(server, "5512345678")
+        pay = pay("Recargar", "nomina")
+        fingerprint()
+        waitForText(pay, "Pagar por nómina")
+        click(pay, "Pagar por nómina")
+        waitForText(pay, "por nómina se aplicó correctamente")
+        assertEquals("MX200", line("5512345678").get("plan").asString)
+    }
+
+    @Test
+    fun cardCheckoutComesBackThroughThePaymentLink() {
+        val co = AppRun.logIn("camila@mail.example", "Camila123", "Co").also { home(it) }
+        fun checkout(): MainActivity {
+            waitForText(co, "Recargar")
+            click(co, "Recargar")
+            val pay = method(AppRun.start(AppRun.next(PaymentActivity::class.java)), "mercadopago_c")
+            waitForText(pay, "Pagar")
+            click(pay, "Pagar")
+            waitForText(pay, "Comprar")
+            click(pay, "Comprar")
+            val page = waitFor("checkout page") { shadowOf(pay).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+            val back = JsonParser.parseString(URL(page.dataString).readText()).asJsonObject.get("redirect").asString
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse(back)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val info = AppRun.app.packageManager.resolveActivity(link, 0)!!.activityInfo
+            AppRun.start(link.setClassName(info.packageName, info.name))
+            return AppRun.start(AppRun.next(MainActivity::class.java)) as MainActivity
+        }
+        fun record() = server.state().getAsJsonArray("registrosPago").last().asJsonObject
+        waitForText(checkout(), "Hubo un error al completar el pago")
+        assertEquals(listOf("3001234567", "CO30", "RECHAZADO"), listOf("dn", "offeridrecarga", "estatus").map { record().get(it).asString })
+
+        Payments.approve(server, "3001234567")
+        waitForText(checkout(), "¡Compra exitosa!")
+        assertEquals("PAGADO", record().get("estatus").asString)
+        assertEquals("MERCADOPAGO", server.state().getAsJsonArray("compras").last().asJsonObject.get("metodo").asString)
+    }
+
+    @Test
+    fun paypalPaysOnceTheBuyerAndPayPalApproveAndIsCancelledOtherwise() {
+        fun button(pay: Activity) = waitFor("PayPal button") { pay.findViewById<View>(mx.calvalor.R.id.paypal_button)?.takeIf { it.isShown } }
+        fun order() = server.state().getAsJsonObject("ordenesPaypal").keySet().last()
+        var pay = pay("Recargar", "paypal_y")
+        button(pay).performClick()
+        waitForText(pay, "No se pudo completar el pago")
+        assertEquals("MX100", line("5512345678").get("plan").asString)
+
+        pay = pay("Recargar", "paypal_y")
+        val paypal = button(pay)
+        PayPalNativeCheckoutClient.approve(order(), "PAYER-1")
+        Payments.approve(server, order())
+        paypal.performClick()
+        waitForText(pay, "Se aplico correctamente la recarga")
+        assertEquals("MX200", line("5512345678").get("plan").asString)
+        assertEquals("PAYPAL", server.state().getAsJsonArray("compras").last().asJsonObject.get("metodo").asString)
+    }
+
+    @Test
+    fun cardsAreAddedByHandAfterTheirChecksAndDeleted() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        waitFor("the line") { Constants.dn }
+        AppRun.openMenu(main, "Métodos de pago")
+        waitForText(main, "**** 4242")
+        click(main, "Agregar tarjeta")
+        val add = AppRun.start(AppRun.next(AddCardActivity::class.java))
+        val card = DataBindingUtil.getBinding<ActivityAddCardBinding>((add.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        fun fill(number: String, date: String, cvv: String) {
+            waitFor("card type of $number") { card.etNumber.setText(""); card.etNumber.setText(number); card.lengthcvv == 3 }
+            card.etName.setText("Ana Lopez")
+            card.etDate.setText(date)
+            card.etCvv.setText(cvv)
+            click(add, "Guardar tarjeta")
+        }
+        click(add, "Acepto los términos y condiciones")
+        fill("4242424242424241", "12/30", "123")
+        waitForText(add, "Tarjeta no válida, por favor intenta agregarla nuevamente")
+        fill("4111111111111111", "01/20", "123")
+        waitForText(add, "Por favor revisa que la fecha de vencimiento")
+        fill("4111111111111111", "12/30", "")
+        assertEquals("Debe escribir un valor", card.etCvv.error)
+        assertEquals(1, server.state().getAsJsonObject("tarjetasMp").getAsJsonArray("ana@mail.example").size())
+
+        Payments.approve(server, "1111")
+        fill("4111111111111111", "12/30", "123")
+        fingerprint()
+        waitForText(add, "Tu tarjeta ha sido registrada")
+        val cards = server.state().getAsJsonObject("tarjetasMp").getAsJsonArray("ana@mail.example")
+        assertEquals(listOf("4242", "1111"), cards.map { it.asJsonObject.get("last_four_digits").asString })
+
+        click(main, "Eliminar tarjeta")
+        waitForText(main, "terminación 4242")
+        click(main, "Aceptar")
+        fingerprint()
+        waitForText(main, "Tarjeta eliminada correctamente")
+        assertEquals(listOf("1111"), cards.map { it.asJsonObject.get("last_four_digits").asString })
+    }
+
+    private fun codeImage(v: View): ImageView? = when {
+        v is ImageView && v.isShown && v.drawable != null && v.contentDescription == "Código de barras" -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { codeImage(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun webView(v: View): WebView? = when (v) {
+        is WebView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
+        else -> null
+    }
 }
