@@ -79,7 +79,7 @@ class PaymentsTest {
     }
 
     private fun recycler(v: View): RecyclerView? = when {
-        v is RecyclerView && v.isShown && v.adapter is PaymentMethodAdapter -> v
+        v is RecyclerView && v.isShown && (v.adapter is PaymentMethodAdapter || v.adapter is PaymentMethodAnnualAdapter) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { recycler(v.getChildAt(it)) }
         else -> null
     }
@@ -246,6 +246,18 @@ class PaymentsTest {
         fingerprint()
         waitForText(main, "Tarjeta eliminada correctamente")
         assertEquals(listOf("1111"), cards.map { it.asJsonObject.get("last_four_digits").asString })
+    }
+
+    @Test
+    fun annualPlanGoesThroughItsThreeStepsToThePaymentPage() {
+        waitForText(main, "Anual $1,100")
+        click(main, "Anual $1,100")
+        val annual = AppRun.start(AppRun.next(PaymentAnnualActivity::class.java)) as PaymentAnnualActivity
+        waitForText(annual, "Plan 100 anual")
+        waitFor("the annual offer") { annual.planNumber }
+        method(annual, "oxxo")
+        val url = Uri.parse(waitFor("payment page") { webView(annual.window.decorView)?.let { shadowOf(it).lastLoadedUrl } })
+        assertEquals(listOf("5512345678", "MX100A", "1100.00", "true"), listOf("dn", "Idplan", "importe", "anual").map { url.getQueryParameter(it) })
     }
 
     private fun codeImage(v: View): ImageView? = when {
