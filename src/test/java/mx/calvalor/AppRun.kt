@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import mx.calvalor.commons.Constants
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.LoginActivity
 import mx.calvalor.components.MainActivity
+import mx.calvalor.components.menu.MenuFragment
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -23,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.lang.reflect.Modifier
 import java.time.Duration
+import java.util.concurrent.Executor
+import sun.misc.Unsafe
 
 /**
  * Runs the app as a phone does under Robolectric: the launcher activity from the manifest, the
@@ -30,6 +34,15 @@ import java.time.Duration
  */
 object AppRun {
     val app: DiriApp get() = RuntimeEnvironment.getApplication() as DiriApp
+
+    init {
+        // On a device Retrofit sees Android and answers enqueued calls on the main thread; on this JVM host it would
+        // answer on OkHttp's threads, so the host hands it the main-thread executor Android has.
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        val main = Handler(Looper.getMainLooper())
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { main.post(it) })
+    }
 
     fun server(): StandInServer = StandInServer.start().also { it.reset() }
 
@@ -71,7 +84,7 @@ object AppRun {
         var step = 0
         waitFor("'$entry' in the menu") {
             texts(main).contains(entry) || false.also {
-                main.findViewById<View>(R.id.menuRecycler)?.let { lists(it) }?.forEach {
+                main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.view?.let { lists(it) }?.forEach {
                     it.scrollToPosition(if (step++ % 2 == 0) it.adapter!!.itemCount - 1 else 0)
                 }
             }
