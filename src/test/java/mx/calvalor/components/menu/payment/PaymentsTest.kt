@@ -254,10 +254,9 @@ class PaymentsTest {
         click(main, "Anual $1,100")
         val annual = AppRun.start(AppRun.next(PaymentAnnualActivity::class.java)) as PaymentAnnualActivity
         waitForText(annual, "Plan 100 anual")
-        waitFor("the annual offer") { annual.planNumber }
         method(annual, "oxxo")
         val url = Uri.parse(waitFor("payment page") { webView(annual.window.decorView)?.let { shadowOf(it).lastLoadedUrl } })
-        assertEquals(listOf("5512345678", "MX100A", "1100.00", "true"), listOf("dn", "Idplan", "importe", "anual").map { url.getQueryParameter(it) })
+        assertEquals(listOf("5512345678", "Plan 100 Anual", "1100.00", "oxxo", "true"), listOf("dn", "plan", "importe", "metodos", "anual").map { url.getQueryParameter(it) })
     }
 
     private fun codeImage(v: View): ImageView? = when {
