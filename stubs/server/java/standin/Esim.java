@@ -146,8 +146,17 @@ final class Esim {
     /** compraesim/paypal: records the sale of the app's folio, pending until its PayPal order is captured. */
     private StandInServer.Reply buyPaypal(StandInServer.Request r) {
         JsonObject b = r.json();
-        if (str(b, "folio").isBlank() || sale(str(b, "folio")) != null) return error(400, "ERROR01", "Folio no válido");
+        JsonObject v = sale(str(b, "folio"));
+        if (v != null && "PENDIENTE".equals(str(v, "estatus_venta"))) return ok("Compra registrada");
+        if (str(b, "folio").isBlank() || v != null) return error(400, "ERROR01", "Folio no válido");
         return newSale(b, str(b, "folio"), false);
+    }
+
+    /** A captured PayPal order of an eSIM sale (its item names the folio): the pending sale is paid. */
+    static void paid(StandInServer s, String folio) {
+        Esim e = new Esim(s);
+        JsonObject v = e.sale(folio);
+        if (v != null && "PENDIENTE".equals(str(v, "estatus_venta"))) e.pay(v);
     }
 
     /** registraReferido: a referrer's line (10 digits, an existing line) credited with the purchase of folioCompra. */

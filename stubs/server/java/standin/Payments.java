@@ -360,7 +360,8 @@ public final class Payments {
             String[] ref = str(item, "description").split("\\|");
             boolean paid = approved(id);
             order.addProperty("status", paid ? "COMPLETED" : "DECLINED");
-            if (paid) apply(ref[1], str(item, "name"), Double.parseDouble(str(item.getAsJsonObject("unit_amount"), "value")), "PAYPAL", ref[0]);
+            if (paid && ref.length < 2) Esim.paid(s, ref[0]);
+            else if (paid) apply(ref[1], str(item, "name"), Double.parseDouble(str(item.getAsJsonObject("unit_amount"), "value")), "PAYPAL", ref[0]);
             JsonObject rec = recordOf(ref[0]);
             if (rec != null) rec.addProperty("estatus", paid ? "PAGADO" : "RECHAZADO");
         }

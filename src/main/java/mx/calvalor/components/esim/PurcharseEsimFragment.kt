@@ -868,7 +868,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                             val method = paymentMethods[i].metodo
                             if (method == "MERCADOPAGO") {
                                 binding.tcAdd.visibility = View.VISIBLE
-                            } else if (method == "PAYPAL_Y") {
+                            } else if (method.equals("PAYPAL_Y", true)) {
                                 binding.paypalAdd.visibility = View.VISIBLE
                                 btnPaypal(tokenCorrect)
                             }

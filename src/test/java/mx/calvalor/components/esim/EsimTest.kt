@@ -35,6 +35,7 @@ import mx.calvalor.io.apiWebResources.ApiClient
 import mx.calvalor.services.SendFaceUserService
 import okhttp3.OkHttpClient
 import standin.Payments
+import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutClient
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
 import org.junit.Assert.assertEquals
@@ -290,6 +291,34 @@ class EsimTest {
         assertTrue(sales().isEmpty())
         assertTrue(state("esimReferidos").asJsonArray.isEmpty)
         assertEquals(2, server.state().getAsJsonObject("esimStock")["1"].asInt)
+    }
+
+    @Test
+    fun paypalPurchaseIsCancelledUntilTheBuyerAndPayPalApprove() {
+        val buy = purchaseScreen()
+        val screen = buy.supportFragmentManager.findFragmentById(R.id.body_buy_esim) as PurcharseEsimFragment
+        val paypal = waitFor("PayPal button") { buy.findViewById<View>(R.id.btn_paypal)?.takeIf { it.isShown } }
+        boxes(screen.requireView()).filterNot { it.isChecked }.forEach { it.performClick() }
+        fun pay(): String {
+            callsDone()
+            val order = waitFor("PayPal order") { screen.orderIdClient }
+            paypal.performClick()
+            waitForText(buy, "Confirmo que mi eSIM será enviada al correo ana@mail.example")
+            click(buy, "Aceptar")
+            return order
+        }
+        val cancelled = pay()
+        val order = waitFor("a new order after the cancel") { screen.orderIdClient?.takeIf { it != cancelled } }
+        callsDone()
+        assertTrue(sales().none { it["estatus_venta"].asString == "EXITOSO" })
+        assertEquals(2, server.state().getAsJsonObject("esimStock")["1"].asInt)
+
+        PayPalNativeCheckoutClient.approve(order, "PAYER-1")
+        Payments.approve(server, order)
+        assertEquals(order, pay())
+        waitForText(buy, "Compra exitosa")
+        assertEquals("EXITOSO", sales().single()["estatus_venta"].asString)
+        assertEquals(1, server.state().getAsJsonObject("esimStock")["1"].asInt)
     }
 
     @Test
