@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.UUID;
 
 import static standin.StandInServer.error;
+import static standin.StandInServer.ok;
 import static standin.StandInServer.str;
 
 final class Accounts {
@@ -33,10 +34,6 @@ final class Accounts {
             if (country.equals(str(c, "pais")) && email.equalsIgnoreCase(str(c, "email"))) return c;
         }
         return null;
-    }
-
-    private static StandInServer.Reply ok(String detail) {
-        return error(200, "OK", detail);
     }
 
     /** registroapp: a new customer with no line; an email sign-up carries the reCAPTCHA token of action Register, a social one its id. */

@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 import static standin.StandInServer.error;
+import static standin.StandInServer.ok;
 import static standin.StandInServer.str;
 
 final class Esim {
@@ -32,10 +33,6 @@ final class Esim {
 
     private JsonObject st() {
         return s.state();
-    }
-
-    private static StandInServer.Reply ok(String detail) {
-        return error(200, "OK", detail);
     }
 
     private JsonArray plans(int marca) {

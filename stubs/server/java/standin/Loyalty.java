@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 
 import static standin.StandInServer.error;
+import static standin.StandInServer.ok;
 import static standin.StandInServer.str;
 
 final class Loyalty {
@@ -23,10 +24,6 @@ final class Loyalty {
         catalogue(s, "listapremiosrascaverde", "premiosRascaVerde");
         catalogue(s, "listaPremiosDestapa", "premiosDestapa");
         fan(s);
-    }
-
-    private static StandInServer.Reply ok(String detail) {
-        return new StandInServer.Reply(200, error(200, "OK", detail).body());
     }
 
     private static void catalogue(StandInServer s, String path, String key) {

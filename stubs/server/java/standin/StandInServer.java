@@ -188,6 +188,11 @@ public final class StandInServer {
         }
     }
 
+    /** An OK answer with its detail, as the areas' endpoints answer. */
+    static Reply ok(String detail) {
+        return error(200, "OK", detail);
+    }
+
     static Reply error(int status, String code, String detail) {
         JsonObject o = new JsonObject();
         o.addProperty("codRespuesta", code);

@@ -143,6 +143,12 @@ object AppRun {
         throw AssertionError("${e.message} on ${activity.javaClass.simpleName}, which shows ${texts(activity)}")
     }
 
+    /** Waits for a view showing exactly [text], then clicks it. */
+    fun tap(activity: Activity, text: String) {
+        waitFor("'$text'") { texts(activity).contains(text) }
+        click(activity, text)
+    }
+
     /** Clicks the visible view that shows [text], as a touch does: on it or on the clickable view around it. */
     fun click(activity: Activity, text: String) {
         var view = roots(activity).firstNotNullOfOrNull { find(it, text) } ?: error("no view shows '$text'")

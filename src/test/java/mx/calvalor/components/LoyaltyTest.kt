@@ -59,11 +59,6 @@ class LoyaltyTest {
         .let { row -> (0..1).map { (row.getChildAt(it) as TextView).text.toString() } }
 
     /** Clicks the view showing exactly [text] once it shows. */
-    private fun tap(a: Activity, text: String) {
-        AppRun.waitFor("'$text'") { AppRun.texts(a).contains(text) }
-        AppRun.click(a, text)
-    }
-
     /** A finger drawn across the view, row after row. */
     private fun scratch(v: View) {
         val t = SystemClock.uptimeMillis()
@@ -154,7 +149,7 @@ class LoyaltyTest {
 
     /** Buys an envelope of the album shown [n]th (1 to 3) in the envelopes' page. */
     private fun buyEnvelope(fan: FanActivity, n: Int) {
-        tap(fan, "Comprar sobres")
+        AppRun.tap(fan, "Comprar sobres")
         val img = AppRun.waitFor("envelopes") { fan.findViewById<View>(listOf(R.id.img1, R.id.img2, R.id.img3)[n - 1]) }
         AppRun.waitFor("envelope loaded") { img.hasOnClickListeners() }
         img.performClick()
@@ -170,7 +165,7 @@ class LoyaltyTest {
         (fan.supportFragmentManager.findFragmentByTag("DiriFanFest") as DialogFragment).dialog!!.findViewById<View>(R.id.btn_accept).performClick()
 
         buyEnvelope(fan, 2)
-        tap(fan, "Comprar sobre")
+        AppRun.tap(fan, "Comprar sobre")
         AppRun.waitFor("stamps shown") { fan.supportFragmentManager.findFragmentById(R.id.fragment) is StampsFanFragment }
         AppRun.waitFor("70 coins") { AppRun.texts(fan).contains("70") }
         assertEquals("Gorra oficial", fanUser().getAsJsonArray("premios")[0].asJsonObject.get("nombre").asString)
@@ -195,7 +190,7 @@ class LoyaltyTest {
         AppRun.waitForText(fan, "No tienes DiriCoins suficientes")
         AppRun.click(fan, "Ir a mis álbumes")
         buyEnvelope(fan, 2)
-        tap(fan, "Comprar sobre")
+        AppRun.tap(fan, "Comprar sobre")
         AppRun.waitForText(fan, "Por favor vuelve a intentarlo.")
         assertEquals(35, user.get("monedas").asInt)
         assertEquals(3, user.getAsJsonObject("albumes").getAsJsonArray("2").size())

@@ -66,11 +66,6 @@ class EsimTest {
 
     private fun state(key: String) = server.state().get(key)
 
-    /** Waits for [text], then taps it as a finger does. */
-    private fun tap(activity: Activity, text: String) {
-        waitForText(activity, text)
-        click(activity, text)
-    }
 
     /** The latest plain dialog's window (the status screen builds its dialogs in code). */
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
@@ -113,7 +108,7 @@ class EsimTest {
         val pager = flow.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(3, pager.adapter?.itemCount)
         pager.setCurrentItem(2, false)
-        tap(flow, "Continuar")
+        AppRun.tap(flow, "Continuar")
         assertEquals(View.GONE, flow.findViewById<View>(R.id.tutorial).visibility)
         return flow
     }
@@ -121,7 +116,7 @@ class EsimTest {
     @Test
     fun onboardingShowsCheapestPlanAndGoesOnToBuy() {
         val flow = onboarding()
-        tap(flow, "Comprar eSIM")
+        AppRun.tap(flow, "Comprar eSIM")
         val buy = next(PurcharseEsimFlowActivity::class.java)
         assertEquals(true, buy.getBooleanExtra("isFromMenu", false))
     }
@@ -130,15 +125,15 @@ class EsimTest {
     fun noEsimInStockJoinsTheWaitingList() {
         server.state().getAsJsonObject("esimStock").addProperty("1", 0)
         val flow = onboarding()
-        tap(flow, "Comprar eSIM")
+        AppRun.tap(flow, "Comprar eSIM")
         waitForText(flow, "Unirme a la lista")
         flow.findViewById<EditText>(R.id.etNumber).setText("5511112222")
         flow.findViewById<EditText>(R.id.etEmail2).setText("otro@mail.example")
-        tap(flow, "Unirme a la lista")
+        AppRun.tap(flow, "Unirme a la lista")
         waitForText(flow, "Lo correos ingresados no coinciden")
         AppRun.click(flow, "Aceptar")
         flow.findViewById<EditText>(R.id.etEmail2).setText("ana@mail.example")
-        tap(flow, "Unirme a la lista")
+        AppRun.tap(flow, "Unirme a la lista")
         waitForText(flow, "¡Listo! Te avisaremos")
         val entry = state("esimEspera").asJsonArray.single().asJsonObject
         assertEquals("Ana", entry["nombre"].asString)
@@ -154,7 +149,7 @@ class EsimTest {
         waitForText(status, "Comprar otro eSIM")
         waitForText(status, "10GB de datos")
 
-        tap(status, "No recibí mi código QR")
+        AppRun.tap(status, "No recibí mi código QR")
         val form = dialog()
         edits(form).forEach { it.setText("ana.nueva@mail.example") }
         tapIn(form, "ACEPTAR")
@@ -162,7 +157,7 @@ class EsimTest {
         assertEquals("ana.nueva@mail.example", sold.getAsJsonArray("reenvios").single().asString)
         tapIn(dialog(), "ACEPTAR")
 
-        tap(status, "Tutorial de instalación")
+        AppRun.tap(status, "Tutorial de instalación")
         val tutorial = next(TutorialConfigurationActivity::class.java)
         assertEquals(TypeTutorial.SETUP_ESIM, tutorial.getSerializableExtra("type"))
         val pages = AppRun.start(tutorial).findViewById<ViewPager2>(R.id.viewPager)
@@ -174,7 +169,7 @@ class EsimTest {
         sale("ESIM0002", "EXITOSO")
         openFromMenu("Mi eSIM")
         val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
-        tap(status, "No recibí mi código QR")
+        AppRun.tap(status, "No recibí mi código QR")
         val form = dialog()
         edits(form).forEach { it.setText("ana@mail.example") }
         server.state().getAsJsonArray("esimVentas").remove(0)
@@ -184,10 +179,10 @@ class EsimTest {
 
     /** From the onboarding to the face check: a new eSIM, the authorization, the camera and location allowed. */
     private fun faceCheck(): Pair<PurcharseEsimFlowActivity, Intent> {
-        tap(onboarding(), "Comprar eSIM")
+        AppRun.tap(onboarding(), "Comprar eSIM")
         val buy = AppRun.start(next(PurcharseEsimFlowActivity::class.java)) as PurcharseEsimFlowActivity
-        tap(buy, "eSIM con número nuevo")
-        tap(buy, "Continuar")
+        AppRun.tap(buy, "eSIM con número nuevo")
+        AppRun.tap(buy, "Continuar")
         waitForText(buy, "Para continuar necesitamos tu autorización")
         click(buy, "Aceptar")
         buy.findViewById<CheckBox>(R.id.cbAutorizacion1).isChecked = true
@@ -196,7 +191,7 @@ class EsimTest {
         val places = shadowOf(AppRun.app.getSystemService(LocationManager::class.java))
         places.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         places.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.43; longitude = -99.13; time = 1 })
-        tap(buy, "Continuar")
+        AppRun.tap(buy, "Continuar")
         return buy to next(CameraAnalyzerActivity::class.java)
     }
 
@@ -257,7 +252,7 @@ class EsimTest {
         waitFor("card API key") { screen.decryptedText }
         buy.findViewById<EditText>(R.id.etCode).setText(referrer)
         boxes(screen.requireView()).filterNot { it.isChecked }.forEach { it.performClick() }
-        tap(buy, "Comprar eSIM")
+        AppRun.tap(buy, "Comprar eSIM")
         waitForText(buy, "Confirmo que mi eSIM será enviada al correo ana@mail.example")
         click(buy, "Aceptar")
     }
@@ -338,7 +333,7 @@ class EsimTest {
         server.state().getAsJsonObject("esimStock").addProperty("1", 0)
         openFromMenu("Mi eSIM")
         val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
-        tap(status, "Comprar otro eSIM")
+        AppRun.tap(status, "Comprar otro eSIM")
         val buy = AppRun.start(next(PurcharseEsimFlowActivity::class.java))
         waitForText(buy, "Por ahora no hay eSIM disponibles. Únete a la lista de espera.")
         waitForText(buy, "Unirme a la lista")
@@ -351,8 +346,8 @@ class EsimTest {
         val flow = AppRun.start(Intent(AppRun.app, EsimFlowActivity::class.java).putExtra("isFromMenu", true))
         waitForText(flow, "Prueba nuestro servicio de inmediato con el plan eSIM Regalo, vigencia de 7 días.")
         flow.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
-        tap(flow, "Continuar")
-        tap(flow, "¡Quiero mi eSIM!")
+        AppRun.tap(flow, "Continuar")
+        AppRun.tap(flow, "¡Quiero mi eSIM!")
         return AppRun.start(next(EsimFreeCoActivity::class.java)) as EsimFreeCoActivity
     }
 
@@ -373,13 +368,13 @@ class EsimTest {
     fun coVisitorGetsAGiftEsimAndReachesHisAccount() {
         val form = giftForm()
         fill(form, "diego@mail.example", "1020304050")
-        tap(form, "Quiero mi eSIM")
+        AppRun.tap(form, "Quiero mi eSIM")
         waitForText(form, "¡Tu eSIM de regalo está lista!")
         val gift = state("esimRegalos").asJsonArray.single().asJsonObject
         assertEquals("PASSPORT:1020304050", gift["documento"].asString)
         assertEquals("15-01-2020", gift["fechaExpedicion"].asString)
         assertEquals(0, server.state().getAsJsonObject("esimStock")["10"].asInt)
-        tap(form, "Ir a mi cuenta")
+        AppRun.tap(form, "Ir a mi cuenta")
         next(MainActivity::class.java)
     }
 
@@ -388,11 +383,11 @@ class EsimTest {
         server.state().getAsJsonArray("esimRegalos").add(JsonObject().apply { addProperty("documento", "PASSPORT:1020304050") })
         val form = giftForm()
         fill(form, "diego@mail.example", "1020304050")
-        tap(form, "Quiero mi eSIM")
+        AppRun.tap(form, "Quiero mi eSIM")
         waitForText(form, "Este documento ya tiene una eSIM de regalo")
         AppRun.click(form, "Aceptar")
         fill(form, "camila@mail.example", "99887766")
-        tap(form, "Quiero mi eSIM")
+        AppRun.tap(form, "Quiero mi eSIM")
         waitForText(form, "El correo ya está registrado")
     }
 }
