@@ -113,9 +113,9 @@ class LoyaltyTest {
     fun scratchCards() {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
         val rasca = AppRun.start(Intent(main, RascaActivity::class.java))
-        val tickets = AppRun.waitFor("tickets") { rasca.findViewById<ViewGroup>(R.id.imageRasca) }
+        // Each of the green and gold answers puts a new tickets page in place: the one to tap is the last.
         AppRun.waitFor("both tickets") { counts(rasca) == listOf("0", "2") }
-        tickets.getChildAt(0).performClick()
+        rasca.findViewById<ViewGroup>(R.id.imageRasca).getChildAt(0).performClick()
         val card = AppRun.waitFor("scratch card") { rasca.findViewById<ViewGroup>(R.id.section_scratch)?.let { find(it, ScratchView::class.java) }?.takeIf { it.width > 0 } }
         scratch(card)
         val v1 = participation("V1")
