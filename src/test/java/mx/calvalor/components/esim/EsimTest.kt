@@ -66,7 +66,6 @@ class EsimTest {
 
     private fun state(key: String) = server.state().get(key)
 
-
     /** The latest plain dialog's window (the status screen builds its dialogs in code). */
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
