@@ -1,4 +1,5 @@
-// Stand-in server, accounts: sign up, forgotten password and account deletion (the Co SIM check before sign-up is Identity's consultaSubscriber).
+// Stand-in server, accounts: sign up, forgotten password and account deletion (the Co SIM check before sign-up is Identity's consultaSubscriber),
+// and the Graph API's /me of the Facebook sign-in service (its accounts and their tokens: data/accounts.json).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -22,6 +23,7 @@ final class Accounts {
         s.on("POST /webresources/registroapp", "Authorization", "TOKENSERVICES", a::signUp);
         s.on("POST /webresources/cambiapassword", "Authorization", "TOKENSERVICES", a::forgot);
         s.on("POST /webresources/solicitaeliminarcuenta", "Authorization", "TOKENSERVICES", a::delete);
+        s.on("GET graph.facebook.com/v16.0/me", null, null, a::facebookMe);
     }
 
     private static String country(JsonObject b) {
@@ -82,5 +84,23 @@ final class Accounts {
         if (c == null) return error(400, "ERROR01", "La cuenta no existe");
         s.state().getAsJsonArray("clientes").remove(c);
         return ok("Solicitud de eliminación recibida");
+    }
+
+    /** Graph /me: the asked fields of the Facebook account holding the access token; an unknown token gets Graph's OAuth error. */
+    private StandInServer.Reply facebookMe(StandInServer.Request r) {
+        String token = r.query().getOrDefault("access_token", "");
+        for (JsonElement e : s.state().getAsJsonArray("facebook")) {
+            JsonObject account = e.getAsJsonObject(), o = new JsonObject();
+            if (!token.equals(str(account, "token"))) continue;
+            for (String f : r.query().getOrDefault("fields", "id,name").split(","))
+                if (account.has(f) && !"token".equals(f)) o.add(f, account.get(f));
+            return new StandInServer.Reply(200, o);
+        }
+        JsonObject error = new JsonObject(), o = new JsonObject();
+        error.addProperty("message", "Invalid OAuth access token - Cannot parse access token");
+        error.addProperty("type", "OAuthException");
+        error.addProperty("code", 190);
+        o.add("error", error);
+        return new StandInServer.Reply(400, o);
     }
 }

@@ -23,6 +23,16 @@ import mx.calvalor.databinding.ActivitySignUpBinding
 import mx.calvalor.databinding.ActivitySignUpSnBinding
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
 import mx.calvalor.databinding.FragmentConsumptionBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,6 +43,42 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+
+/**
+ * graph.facebook.com on this JVM host: the Facebook SDK sets chunked streaming on every Graph request, GETs too; Android's
+ * HttpURLConnection sends a GET anyway, the JDK's refuses to read its answer. This one ignores that and hands the rest to the JDK's.
+ */
+private class GraphConnection(private val real: HttpURLConnection) : HttpURLConnection(real.url) {
+    override fun setChunkedStreamingMode(chunklen: Int) {}
+    override fun setRequestProperty(key: String, value: String?) = real.setRequestProperty(key, value)
+    override fun getRequestProperty(key: String): String? = real.getRequestProperty(key)
+    override fun setRequestMethod(method: String) = real.setRequestMethod(method)
+    override fun getRequestMethod(): String = real.requestMethod
+    override fun setConnectTimeout(timeout: Int) { real.connectTimeout = timeout }
+    override fun setReadTimeout(timeout: Int) { real.readTimeout = timeout }
+    override fun setDoOutput(dooutput: Boolean) { real.doOutput = dooutput }
+    override fun getOutputStream(): OutputStream = real.outputStream
+    override fun getResponseCode() = real.responseCode
+    override fun getInputStream(): InputStream = real.inputStream
+    override fun getErrorStream(): InputStream? = real.errorStream
+    override fun connect() = real.connect()
+    override fun disconnect() = real.disconnect()
+    override fun usingProxy() = real.usingProxy()
+}
+
+/** Installed once per JVM: https URLs of graph.facebook.com open a GraphConnection, the others the JDK's own. */
+private val graphHost by lazy {
+    val jdk = URL("https://graph.facebook.com/")
+    URL.setURLStreamHandlerFactory { protocol ->
+        if (protocol != "https") null else object : URLStreamHandler() {
+            override fun getDefaultPort() = 443
+            override fun openConnection(u: URL): URLConnection {
+                val real = URL(jdk, u.toString()).openConnection()
+                return if (u.host == "graph.facebook.com") GraphConnection(real as HttpURLConnection) else real
+            }
+        }
+    }
+}
 
 /** Account jobs: 3 social sign-in, 5 sign up, 6 forgotten password, 7 profile and "more", 8 delete account. */
 @RunWith(RobolectricTestRunner::class)
@@ -298,5 +344,38 @@ class AccountsTest {
         googleSignIn(loginScreen(), "g-5001", "fer@mail.example", "Fernanda")
         AppRun.next(MainActivity::class.java)
         assertEquals(1, server.state().getAsJsonArray("clientes").count { it.asJsonObject.get("email").asString == "fer@mail.example" })
+    }
+
+    /** The Facebook sign-in service's part: it hands the login screen's request back with an access token for the token's account. */
+    private fun facebookSignIn(login: Activity, token: String) {
+        graphHost
+        binding<ActivityLoginBinding>(login).lbSignUpFacebook.performClick()
+        val intent = shadowOf(login).nextStartedActivityForResult.intent
+        val request = intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val accessToken = AccessToken(token, app.getString(R.string.facebook_app_id), "10150001", listOf("email", "public_profile"),
+            null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        shadowOf(login).receiveResult(intent, Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, accessToken)))
+    }
+
+    /** Job 3 by Facebook: a token Graph refuses shows the app's error; a new account's Graph profile fills the profile to complete, and it signs up. */
+    @Test
+    fun facebookSignInCompletesProfile() {
+        val login = loginScreen()
+        facebookSignIn(login, "EAAexpired")
+        AppRun.waitForText(login, app.getString(R.string.default_error_user))
+        AppRun.click(login, "Aceptar")
+        facebookSignIn(login, "EAAfbGael01")
+        val screen = AppRun.start(AppRun.next(SignUpSNActivity::class.java))
+        assertEquals("gael@mail.example", screen.findViewById<EditText>(R.id.etEmail).text.toString())
+        assertEquals("Gael Núñez", screen.findViewById<EditText>(R.id.etName).text.toString())
+        type(screen, R.id.etApat to "Núñez", R.id.etAmat to "Lara")
+        binding<ActivitySignUpSnBinding>(screen).cBTerminos.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.click(screen, "Registrarme")
+        AppRun.waitForText(screen, app.getString(R.string.sign_up_success))
+        AppRun.click(screen, "Aceptar")
+        AppRun.next(MainActivity::class.java)
+        assertEquals(app.getString(R.string.facebook_app_id) + "-10150001", customer("gael@mail.example")!!.get("id_facebook").asString)
     }
 }
