@@ -34,6 +34,9 @@ final class Identity {
         s.on("GET /webresources/consultacp", "Authorization", "TOKENSERVICES", i::coverage);
         s.on("POST /eman/webresources/rekoBuscaRostro", "auth", "TOKENEMAN", i::findFace);
         s.on("POST /eman/webresources/rekoAgregarImagenUsuario", "auth", "TOKENEMAN", i::addFace);
+        // The AWS SDK's calls (JSON 1.1: the operation in X-Amz-Target): Cognito's identity pool, Rekognition's CompareFaces.
+        s.on("POST cognito-identity.us-east-2.amazonaws.com/", null, null, i::cognito);
+        s.on("POST rekognition.us-east-1.amazonaws.com/", null, null, i::rekognition);
     }
 
     private JsonObject state() {
@@ -209,6 +212,80 @@ final class Identity {
             other |= face.equals(str(e.getAsJsonObject(), "firma")) && !mail.equalsIgnoreCase(str(e.getAsJsonObject(), "email"));
         content.addProperty("usrValido", !other);
         return other(0, other ? "Rostro registrado en otra cuenta" : "Rostro válido", content);
+    }
+
+    private static StandInServer.Reply aws(String type, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("__type", type);
+        o.addProperty("message", message);
+        return new StandInServer.Reply(400, o);
+    }
+
+    /** Cognito: GetId gives the pool a new identity, GetCredentialsForIdentity issues it a key that expires in an hour. */
+    private StandInServer.Reply cognito(StandInServer.Request r) {
+        String op = String.valueOf(r.headers().getFirst("X-Amz-Target"));
+        JsonObject b = r.json(), o = new JsonObject();
+        JsonArray ids = state().getAsJsonArray("awsIdentidades");
+        if (op.endsWith(".GetId")) {
+            if (!str(state(), "awsPool").equals(str(b, "IdentityPoolId"))) return aws("ResourceNotFoundException", "IdentityPool not found");
+            JsonObject id = new JsonObject();
+            id.addProperty("id", "us-east-2:" + java.util.UUID.randomUUID());
+            ids.add(id);
+            o.add("IdentityId", id.get("id"));
+            return new StandInServer.Reply(200, o);
+        }
+        JsonObject id = find("awsIdentidades", "id", str(b, "IdentityId"));
+        if (!op.endsWith(".GetCredentialsForIdentity")) return aws("UnknownOperationException", op);
+        if (id == null) return aws("ResourceNotFoundException", "Identity not found");
+        JsonObject c = new JsonObject();
+        id.addProperty("llave", "ASIA" + ids.size() + Long.toHexString(System.nanoTime()).toUpperCase());
+        c.add("AccessKeyId", id.get("llave"));
+        c.addProperty("SecretKey", "secreto-" + id.get("llave").getAsString());
+        c.addProperty("SessionToken", "sesion-" + id.get("llave").getAsString());
+        c.addProperty("Expiration", System.currentTimeMillis() / 1000 + 3600);
+        o.add("IdentityId", id.get("id"));
+        o.add("Credentials", c);
+        return new StandInServer.Reply(200, o);
+    }
+
+    private static JsonObject face() {
+        JsonObject box = new JsonObject(), f = new JsonObject();
+        for (String k : new String[] {"Width", "Height"}) box.addProperty(k, 1);
+        for (String k : new String[] {"Left", "Top"}) box.addProperty(k, 0);
+        f.add("BoundingBox", box);
+        f.addProperty("Confidence", 100);
+        return f;
+    }
+
+    /**
+     * Stand-in for Rekognition's CompareFaces, for a key Cognito issued: it has no face model, so the target is the same face
+     * as the source when both images have the same signature (as rekoBuscaRostro tells faces apart): similarity 100 and a
+     * match; otherwise the target's face is unmatched.
+     */
+    private StandInServer.Reply rekognition(StandInServer.Request r) {
+        String auth = String.valueOf(r.headers().getFirst("Authorization"));
+        boolean known = false;
+        for (JsonElement e : state().getAsJsonArray("awsIdentidades"))
+            known |= e.getAsJsonObject().has("llave") && auth.contains("Credential=" + str(e.getAsJsonObject(), "llave") + "/");
+        if (!known) return aws("UnrecognizedClientException", "The security token included in the request is invalid.");
+        if (!"RekognitionService.CompareFaces".equals(r.headers().getFirst("X-Amz-Target")))
+            return aws("UnknownOperationException", String.valueOf(r.headers().getFirst("X-Amz-Target")));
+        JsonObject b = r.json(), o = new JsonObject();
+        String[] sig = new String[2];
+        int n = 0;
+        for (String k : new String[] {"SourceImage", "TargetImage"})
+            sig[n++] = signature(Base64.getDecoder().decode(str(b.getAsJsonObject(k), "Bytes")));
+        JsonArray matches = new JsonArray(), unmatched = new JsonArray();
+        if (sig[0].equals(sig[1])) {
+            JsonObject m = new JsonObject();
+            m.addProperty("Similarity", 100);
+            m.add("Face", face());
+            matches.add(m);
+        } else unmatched.add(face());
+        o.add("SourceImageFace", face());
+        o.add("FaceMatches", matches);
+        o.add("UnmatchedFaces", unmatched);
+        return new StandInServer.Reply(200, o);
     }
 
     /** rekoAgregarImagenUsuario: enrols the account's face. */

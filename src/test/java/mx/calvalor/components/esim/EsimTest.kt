@@ -28,6 +28,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Matrix
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
 import mx.calvalor.components.camera.FaceAux
 import mx.calvalor.components.camera.FaceScanResultAux
 import org.robolectric.Robolectric
@@ -49,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.annotation.GraphicsMode
 
 /** eSIM (jobs 33 onboarding, 34 buy, 35 gift for Co, 36 my eSIM status), from the home screen's menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -204,11 +208,27 @@ class EsimTest {
         return buy
     }
 
+    /** The front camera's frame, one face of [color] (the device's part, as CameraHelper hands it on). */
+    private fun frame(color: Int) = Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+
+    /** The face check started from the buying flow, given to [scan]; the camera's frames are the test's. */
+    private fun scanning(scan: (PurcharseEsimFlowActivity, Intent, CameraAnalyzerActivity) -> Unit) {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the device plays the capture sound
+        // Robolectric has no camera for CameraX: its start fails, and that failure must not end the run.
+        val crash = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (e.message?.startsWith("CameraX") != true) crash?.uncaughtException(t, e) }
+        try {
+            val (buy, intent) = faceCheck()
+            scan(buy, intent, AppRun.start(intent) as CameraAnalyzerActivity)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(crash)
+        }
+    }
+
     /** Job 37: a face that an earlier buyer enrolled on another account is refused, and the face check closes. */
     @Test
     fun faceCheckRefusesAFaceEnrolledOnAnotherAccount() {
-        // The front camera's frame, one face looking ahead (the device's part, as CameraHelper hands it on).
-        val frame = Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(208, 112, 48)) }
+        val frame = frame(Color.rgb(208, 112, 48))
         val jpeg = ByteArrayOutputStream().also {
             val small = Bitmap.createScaledBitmap(frame, 300, 400, true)
             Bitmap.createBitmap(small, 0, 0, 300, 400, Matrix().apply { postRotate(270f) }, true).compress(Bitmap.CompressFormat.JPEG, 100, it)
@@ -218,18 +238,52 @@ class EsimTest {
         Robolectric.buildService(SendFaceUserService::class.java, Intent().putExtra("Email", "bruno@mail.example")
             .putExtra("Dn", "").putExtra("Folio", "ESIM0900").putExtra("Base64", image)).create().startCommand(0, 1)
         waitFor("Bruno's face") { state("rostros").asJsonArray.firstOrNull() }
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the device plays the capture sound
-        // Robolectric has no camera for CameraX: its start fails, and that failure must not end the run.
-        val crash = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (e.message?.startsWith("CameraX") != true) crash?.uncaughtException(t, e) }
-        try {
-            val scan = AppRun.start(faceCheck().second) as CameraAnalyzerActivity
+        scanning { _, _, scan ->
             scan.onResultCameraAnalyzer(FaceScanResultAux(frame, FaceAux(0f, 1)))
             waitForText(scan, "has alcanzado tu limite de compras")
             click(scan, "Aceptar")
             assertTrue(scan.isFinishing)
+        }
+    }
+
+    /**
+     * Job 37: each head turn is compared (AWS CompareFaces, through a Cognito identity) with the front face the app's own
+     * check accepted: another face starts the scan over; the same face ends it, and the purchase goes on.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the frames are turned and scaled as on a phone, their pixels kept
+    fun faceCheckComparesEachTurnWithTheFrontFace() {
+        // The app keeps the faces in its data folder, /data/data/mx.calvalor on a phone (R.string.path_face_image);
+        // Robolectric keeps that folder elsewhere, so the phone's path is made to lead there.
+        val data = File(AppRun.app.getString(R.string.path_face_image)).parentFile.toPath()
+        val made = !Files.exists(data.parent.parent)
+        Files.createDirectories(data.parent)
+        Files.deleteIfExists(data)
+        Files.createSymbolicLink(data, AppRun.app.dataDir.toPath())
+        val ana = frame(Color.rgb(208, 112, 48))
+        try {
+            scanning { buy, intent, scan ->
+                fun show(photo: Bitmap, yaw: Float, text: String) {
+                    scan.onResultCameraAnalyzer(FaceScanResultAux(photo, FaceAux(yaw, 1)))
+                    waitForText(scan, text)
+                }
+                CameraAnalyzerActivity.trackIdPerson = "1"
+                show(ana, 0f, "Mira a la izquierda")
+                show(frame(Color.rgb(40, 90, 200)), 40f, "Se ha detectado un rostro diferente")
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the scan looks for faces again 3 s later
+                show(ana, 0f, "Mira a la izquierda")
+                show(ana, 40f, "Captura exitosa.")
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                show(ana, -40f, "Reconocimiento facial exitoso")
+                waitFor("end of the face check") { scan.isFinishing }
+                assertTrue(File(AppRun.app.getString(R.string.path_face_image), "face.png").exists())
+                shadowOf(buy).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+                waitForText(buy, "Plan eSIM 5GB")
+            }
+            assertEquals(3, state("awsIdentidades").asJsonArray.size())
         } finally {
-            Thread.setDefaultUncaughtExceptionHandler(crash)
+            Files.delete(data)
+            if (made) Files.walk(data.parent.parent).sorted(Comparator.reverseOrder()).forEach(Files::delete)
         }
     }
 
