@@ -238,7 +238,7 @@ final class Identity {
         if (!op.endsWith(".GetCredentialsForIdentity")) return aws("UnknownOperationException", op);
         if (id == null) return aws("ResourceNotFoundException", "Identity not found");
         JsonObject c = new JsonObject();
-        id.addProperty("llave", "ASIA" + ids.size() + Long.toHexString(System.nanoTime()).toUpperCase());
+        id.addProperty("llave", "ASIA" + java.util.UUID.randomUUID().toString().substring(0, 8).toUpperCase());
         c.add("AccessKeyId", id.get("llave"));
         c.addProperty("SecretKey", "secreto-" + id.get("llave").getAsString());
         c.addProperty("SessionToken", "sesion-" + id.get("llave").getAsString());
@@ -271,12 +271,9 @@ final class Identity {
         if (!"RekognitionService.CompareFaces".equals(r.headers().getFirst("X-Amz-Target")))
             return aws("UnknownOperationException", String.valueOf(r.headers().getFirst("X-Amz-Target")));
         JsonObject b = r.json(), o = new JsonObject();
-        String[] sig = new String[2];
-        int n = 0;
-        for (String k : new String[] {"SourceImage", "TargetImage"})
-            sig[n++] = signature(Base64.getDecoder().decode(str(b.getAsJsonObject(k), "Bytes")));
         JsonArray matches = new JsonArray(), unmatched = new JsonArray();
-        if (sig[0].equals(sig[1])) {
+        if (signature(Base64.getDecoder().decode(str(b.getAsJsonObject("SourceImage"), "Bytes")))
+                .equals(signature(Base64.getDecoder().decode(str(b.getAsJsonObject("TargetImage"), "Bytes"))))) {
             JsonObject m = new JsonObject();
             m.addProperty("Similarity", 100);
             m.add("Face", face());

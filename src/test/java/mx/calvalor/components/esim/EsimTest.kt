@@ -56,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** eSIM (jobs 33 onboarding, 34 buy, 35 gift for Co, 36 my eSIM status), from the home screen's menu. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the face check's frames are turned and scaled as on a phone, their pixels kept
 class EsimTest {
     private val server = AppRun.server()
 
@@ -251,7 +252,6 @@ class EsimTest {
      * check accepted: another face starts the scan over; the same face ends it, and the purchase goes on.
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the frames are turned and scaled as on a phone, their pixels kept
     fun faceCheckComparesEachTurnWithTheFrontFace() {
         // The app keeps the faces in its data folder, /data/data/mx.calvalor on a phone (R.string.path_face_image);
         // Robolectric keeps that folder elsewhere, so the phone's path is made to lead there.
