@@ -54,6 +54,9 @@ public final class Payments {
         s.on("GET api.mercadopago.com/v1/payment_methods", null, null, r -> p.mpList(r, "mpMetodos"));
         s.on("GET api.mercadopago.com/v1/identification_types", null, null, r -> p.mpList(r, "mpIdentificaciones"));
         s.on("POST api-m.paypal.com/v2/checkout/orders", null, null, p::paypalOrder);
+        s.on("POST /webresources/apartado", "Authorization", "TOKENSERVICES", p::layaway);
+        s.on("POST /webresources/apartado/altacliente", "Authorization", "TOKENSERVICES", p::layaway);
+        s.on("POST /webresources/registraDocumentoMongo", "Authorization", "TOKENSERVICES", p::annualOrder);
     }
 
     private JsonObject st() {
@@ -185,8 +188,9 @@ public final class Payments {
 
     /** Applies a paid purchase to line dn: a plan id changes the line's plan, any other offer adds its amount to the balance. */
     private JsonObject apply(String dn, String offer, double amount, String method, String folio) {
-        JsonObject line = StandInServer.lineOf(s.owner(dn), dn);
+        JsonObject line = StandInServer.lineOf(s.owner(dn), dn), annual = s.byId("planesAnuales", offer);
         if (s.byId("planes", offer) != null) line.addProperty("plan", offer);
+        else if (annual != null) annualCoupon(dn, annual, folio);
         else addBalance(dn, amount);
         JsonObject buy = new JsonObject();
         buy.addProperty("idpago", UUID.randomUUID().toString());
@@ -197,6 +201,21 @@ public final class Payments {
         buy.addProperty("folio", folio);
         st().getAsJsonArray("compras").add(buy);
         return buy;
+    }
+
+    /** A paid annual plan: a coupon of twelve months, redeemed in the coupons section. */
+    private void annualCoupon(String dn, JsonObject plan, String folio) {
+        JsonObject c = new JsonObject();
+        c.addProperty("dn", dn);
+        c.addProperty("cuponid", folio);
+        c.addProperty("nombre_cupon", str(plan, "nombre"));
+        c.addProperty("tipo_beneficio", "PLAN");
+        c.addProperty("cantidad_beneficio", str(plan, "id"));
+        c.addProperty("fecha_vigencia", java.time.LocalDate.now().plusYears(1).toString());
+        c.addProperty("fecha_registro", java.time.LocalDate.now().toString());
+        c.addProperty("unidades", 12);
+        c.add("aplicaciones", new JsonArray());
+        st().getAsJsonArray("cupones").add(c);
     }
 
     private void addBalance(String dn, double amount) {
@@ -290,7 +309,33 @@ public final class Payments {
         if (st().has("registrosPago"))
             for (JsonElement e : st().getAsJsonArray("registrosPago"))
                 if (str(e.getAsJsonObject(), "folio").equals(folio)) return e.getAsJsonObject();
+        for (JsonElement e : st().getAsJsonArray("apartados"))
+            if (str(e.getAsJsonObject(), "folio").equals(folio)) return e.getAsJsonObject();
         return null;
+    }
+
+    /** registraDocumentoMongo: keeps the annual plan's order document. */
+    private Reply annualOrder(Request r) {
+        st().getAsJsonArray("ordenesAnuales").add(r.json());
+        return new Reply(200, ok("Orden registrada"));
+    }
+
+    /** apartado(/altacliente): sets aside an annual plan (named by its reference, nombreodoo) for the line, pending until paid. */
+    private Reply layaway(Request r) {
+        for (JsonElement e : r.json().getAsJsonArray("items")) {
+            JsonObject i = e.getAsJsonObject(), plan = null, a = new JsonObject();
+            for (JsonElement p : st().getAsJsonArray("planesAnuales")) {
+                JsonObject app = st().getAsJsonObject("planesApp").getAsJsonObject(str(p.getAsJsonObject(), "id"));
+                if (app != null && str(i, "referencia").equals(str(app, "nombreodoo"))) plan = p.getAsJsonObject();
+            }
+            if (s.owner(str(i, "telefono")) == null || plan == null || str(i, "folio").isEmpty()) return error(400, "ERROR01", "La línea o el plan anual no existen");
+            for (String k : new String[] {"folio", "importe", "formadepago", "nummensualidades"}) a.add(k, i.get(k));
+            a.addProperty("dn", str(i, "telefono"));
+            a.addProperty("offeridrecarga", str(plan, "id"));
+            a.addProperty("estatus", "PENDIENTE");
+            st().getAsJsonArray("apartados").add(a);
+        }
+        return new Reply(200, ok("Apartado registrado"));
     }
 
     /** mercadopagocheckout: a checkout preference for a recorded top-up; init_point is its page. */

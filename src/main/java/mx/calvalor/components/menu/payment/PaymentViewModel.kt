@@ -96,11 +96,11 @@ class PaymentViewModel : DiriViewModel() {
     }
 
     /**
-     * postValue may be called from any thread. The value lands later on the main thread, and rapid
-     * successive posts keep only the last.
+     * Called on the main thread; the plan is set at once, so a response that comes before the
+     * next frame already reads it (PaymentAnnualActivity's annual catalogue).
      */
     fun setPlan(planSelect: Catalogo) {
-        _plan.postValue(planSelect)
+        _plan.value = planSelect
     }
 
     /**

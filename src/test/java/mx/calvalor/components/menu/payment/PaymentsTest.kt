@@ -172,12 +172,7 @@ class PaymentsTest {
             click(pay, "Pagar")
             waitForText(pay, "Comprar")
             click(pay, "Comprar")
-            val page = waitFor("checkout page") { shadowOf(pay).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
-            val back = JsonParser.parseString(URL(page.dataString).readText()).asJsonObject.get("redirect").asString
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse(back)).addCategory(Intent.CATEGORY_BROWSABLE)
-            val info = AppRun.app.packageManager.resolveActivity(link, 0)!!.activityInfo
-            AppRun.start(link.setClassName(info.packageName, info.name))
-            return AppRun.start(AppRun.next(MainActivity::class.java)) as MainActivity
+            return checkoutBack(pay)
         }
         fun record() = server.state().getAsJsonArray("registrosPago").last().asJsonObject
         waitForText(checkout(), "Hubo un error al completar el pago")
@@ -256,7 +251,44 @@ class PaymentsTest {
         waitForText(annual, "Plan 100 anual")
         method(annual, "oxxo")
         val url = Uri.parse(waitFor("payment page") { webView(annual.window.decorView)?.let { shadowOf(it).lastLoadedUrl } })
-        assertEquals(listOf("5512345678", "Plan 100 Anual", "1100.00", "oxxo", "true"), listOf("dn", "plan", "importe", "metodos", "anual").map { url.getQueryParameter(it) })
+        assertEquals(listOf("5512345678", "Plan 100 Anual", "MX100A", "1100.00", "oxxo", "true"), listOf("dn", "plan", "Idplan", "importe", "metodos", "anual").map { url.getQueryParameter(it) })
+    }
+
+    /** The checkout page [pay] opened, as a browser reaches it, then its back link through DeepLinkActivity to the home screen. */
+    private fun checkoutBack(pay: Activity): MainActivity {
+        val page = waitFor("checkout page") { shadowOf(pay).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        val back = JsonParser.parseString(URL(page.dataString).readText()).asJsonObject.get("redirect").asString
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(back)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val info = AppRun.app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        AppRun.start(link.setClassName(info.packageName, info.name))
+        return AppRun.start(AppRun.next(MainActivity::class.java)) as MainActivity
+    }
+
+    @Test
+    fun annualPlanByCardInInstalmentsIsPaidOnceApprovedAndDeclinedOtherwise() {
+        fun buy(): MainActivity {
+            waitForText(main, "Anual $1,100")
+            click(main, "Anual $1,100")
+            val annual = method(AppRun.start(AppRun.next(PaymentAnnualActivity::class.java)), "MERCADOPAGO")
+            waitForText(annual, "3 meses sin intereses")
+            click(annual, "3 meses sin intereses")
+            click(annual, "Comprar plan anual")
+            waitForText(annual, "Comprar")
+            click(annual, "Comprar")
+            return checkoutBack(annual)
+        }
+        fun layaway() = server.state().getAsJsonArray("apartados").last().asJsonObject
+        fun coupons() = server.state().getAsJsonArray("cupones").map { it.asJsonObject }.filter { it.get("tipo_beneficio").asString == "PLAN" }
+        waitForText(buy(), "Hubo un error al completar el pago")
+        assertEquals(listOf("5512345678", "MX100A", "1100.00", "3", "RECHAZADO"), listOf("dn", "offeridrecarga", "importe", "nummensualidades", "estatus").map { layaway().get(it).asString })
+        assertEquals(layaway().get("folio"), server.state().getAsJsonArray("ordenesAnuales").last().asJsonObject.get("_id"))
+        assertEquals(0, coupons().size)
+
+        Payments.approve(server, "5512345678")
+        waitForText(buy(), "activa tu plan anual")
+        assertEquals("PAGADO", layaway().get("estatus").asString)
+        assertEquals(listOf("MX100A", "12"), coupons().single().let { listOf(it.get("cantidad_beneficio").asString, it.get("unidades").asString) })
+        assertEquals("MX100", line("5512345678").get("plan").asString)
     }
 
     private fun codeImage(v: View): ImageView? = when {
