@@ -435,7 +435,7 @@ public final class Payments {
         return new Reply(200, ok("Cliente creado"));
     }
 
-    /** registratarjetamp: keeps the card a token stands for among the customer's saved cards. */
+    /** registratarjetamp: keeps the card a token stands for among the customer's saved cards; the bank's check of it fails unless approved. */
     private Reply saveCard(Request r) {
         JsonObject b = r.json(), c = customerOf(b);
         JsonElement t = st().getAsJsonObject("tokensMp").remove(str(b, "token"));
@@ -444,7 +444,7 @@ public final class Payments {
         card.remove("card_ref");
         card.addProperty("id", "card-" + UUID.randomUUID().toString().substring(0, 8));
         card.addProperty("alias", str(b, "alias"));
-        card.addProperty("estatus_tarjeta", "ok");
+        card.addProperty("estatus_tarjeta", approved(str(card, "last_four_digits")) ? "OK" : "RECHAZADO");
         pm.add("id", card.remove("payment_method_id"));
         card.add("payment_method", pm);
         cardsOf(str(c, "email")).add(card);

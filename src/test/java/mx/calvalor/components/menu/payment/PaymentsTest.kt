@@ -1,6 +1,8 @@
 package mx.calvalor.components.menu.payment
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +10,8 @@ import android.net.Uri
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -26,9 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBiometricPrompt
 import standin.Payments
+import mx.calvalor.services.VerifyCardService
 import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutClient
 import standin.StandInServer
 
@@ -204,14 +210,19 @@ class PaymentsTest {
     }
 
     @Test
-    fun cardsAreAddedByHandAfterTheirChecksAndDeleted() {
+    fun cardsAreAddedByHandAfterTheirChecksVerifiedAndDeleted() {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
         waitFor("the line") { Constants.dn }
         AppRun.openMenu(main, "Métodos de pago")
         waitForText(main, "**** 4242")
-        click(main, "Agregar tarjeta")
-        val add = AppRun.start(AppRun.next(AddCardActivity::class.java))
-        val card = DataBindingUtil.getBinding<ActivityAddCardBinding>((add.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        lateinit var add: Activity
+        lateinit var card: ActivityAddCardBinding
+        fun open() {
+            click(main, "Agregar tarjeta")
+            add = AppRun.start(AppRun.next(AddCardActivity::class.java))
+            card = DataBindingUtil.getBinding((add.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+            click(add, "Acepto los términos y condiciones")
+        }
         fun fill(number: String, date: String, cvv: String) {
             waitFor("card type of $number") { card.etNumber.setText(""); card.etNumber.setText(number); card.lengthcvv == 3 }
             card.etName.setText("Ana Lopez")
@@ -219,28 +230,46 @@ class PaymentsTest {
             card.etCvv.setText(cvv)
             click(add, "Guardar tarjeta")
         }
-        click(add, "Acepto los términos y condiciones")
+        /** Once added, the dialog's accept starts VerifyCardService (run as the system does), which notifies [text]. */
+        fun verified(text: String) {
+            fingerprint()
+            waitForText(add, "Tu tarjeta ha sido registrada")
+            val dialog = (add as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .mapNotNull { it.dialog?.window?.decorView }.last { AppRun.find(it, "Genial") != null }
+            AppRun.find(dialog, "Aceptar")!!.performClick()
+            val check = waitFor("card check") { shadowOf(AppRun.app).nextStartedService?.takeIf { it.component?.className == VerifyCardService::class.java.name } }
+            Robolectric.buildService(VerifyCardService::class.java, check).create().startCommand(0, 1)
+            waitFor("notification '$text'") {
+                shadowOf(AppRun.app.getSystemService(NotificationManager::class.java)).allNotifications
+                    .any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains(text) }
+            }
+        }
+        open()
         fill("4242424242424241", "12/30", "123")
         waitForText(add, "Tarjeta no válida, por favor intenta agregarla nuevamente")
         fill("4111111111111111", "01/20", "123")
         waitForText(add, "Por favor revisa que la fecha de vencimiento")
+        click(add, "Aceptar")
         fill("4111111111111111", "12/30", "")
         assertEquals("Debe escribir un valor", card.etCvv.error)
         assertEquals(1, server.state().getAsJsonObject("tarjetasMp").getAsJsonArray("ana@mail.example").size())
 
         Payments.approve(server, "1111")
         fill("4111111111111111", "12/30", "123")
-        fingerprint()
-        waitForText(add, "Tu tarjeta ha sido registrada")
+        verified("Tu tarjeta fue rechazada")
+        repeat(2) { Payments.approve(server, "4444") }
+        open()
+        fill("5555555555554444", "12/30", "123")
+        verified("Tu tarjeta fue registrada correctamente")
         val cards = server.state().getAsJsonObject("tarjetasMp").getAsJsonArray("ana@mail.example")
-        assertEquals(listOf("4242", "1111"), cards.map { it.asJsonObject.get("last_four_digits").asString })
+        assertEquals(listOf("4242 ok", "1111 RECHAZADO", "4444 OK"), cards.map { it.asJsonObject.let { c -> c.get("last_four_digits").asString + " " + c.get("estatus_tarjeta").asString } })
 
         click(main, "Eliminar tarjeta")
         waitForText(main, "terminación 4242")
         click(main, "Aceptar")
         fingerprint()
         waitForText(main, "Tarjeta eliminada correctamente")
-        assertEquals(listOf("1111"), cards.map { it.asJsonObject.get("last_four_digits").asString })
+        assertEquals(listOf("1111", "4444"), cards.map { it.asJsonObject.get("last_four_digits").asString })
     }
 
     @Test
