@@ -186,7 +186,7 @@ public final class Payments {
         return sum % 10 == 0;
     }
 
-    /** Applies a paid purchase to line dn: a plan id changes the line's plan, any other offer adds its amount to the balance. */
+    /** Applies a paid purchase to line dn: a plan id changes the line's plan, an annual plan gives its coupon, any other offer adds its amount to the balance. */
     private JsonObject apply(String dn, String offer, double amount, String method, String folio) {
         JsonObject line = StandInServer.lineOf(s.owner(dn), dn), annual = s.byId("planesAnuales", offer);
         if (s.byId("planes", offer) != null) line.addProperty("plan", offer);
