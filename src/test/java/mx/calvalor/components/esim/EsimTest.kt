@@ -29,7 +29,6 @@ import android.graphics.Color
 import android.graphics.Matrix
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import mx.calvalor.components.camera.FaceAux
 import mx.calvalor.components.camera.FaceScanResultAux
@@ -53,11 +52,33 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.annotation.GraphicsMode
+import android.content.res.Resources
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowResources
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** eSIM (jobs 33 onboarding, 34 buy, 35 gift for Co, 36 my eSIM status), from the home screen's menu. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the face check's frames are turned and scaled as on a phone, their pixels kept
+@Config(shadows = [EsimTest.PhoneDataFolder::class])
 class EsimTest {
+    /**
+     * The app saves faces with getDir("faceDir") and reads them from R.string.path_face_image, the same folder of
+     * /data/data/mx.calvalor on a phone; Robolectric keeps the app's data folder elsewhere, and that path names it here.
+     */
+    @Implements(Resources::class)
+    class PhoneDataFolder : ShadowResources() {
+        @RealObject lateinit var resources: Resources
+
+        @Implementation
+        fun getText(id: Int): CharSequence = if (id == R.string.path_face_image) File(AppRun.app.dataDir, "app_faceDir").path
+            else Shadow.directlyOn(resources, Resources::class.java, "getText", ClassParameter.from(Int::class.javaPrimitiveType, id))
+    }
+
     private val server = AppRun.server()
 
     @Before
@@ -252,38 +273,26 @@ class EsimTest {
      */
     @Test
     fun faceCheckComparesEachTurnWithTheFrontFace() {
-        // The app keeps the faces in its data folder, /data/data/mx.calvalor on a phone (R.string.path_face_image);
-        // Robolectric keeps that folder elsewhere, so the phone's path is made to lead there.
-        val data = File(AppRun.app.getString(R.string.path_face_image)).parentFile.toPath()
-        val made = !Files.exists(data.parent.parent)
-        Files.createDirectories(data.parent)
-        Files.deleteIfExists(data)
-        Files.createSymbolicLink(data, AppRun.app.dataDir.toPath())
         val ana = frame(Color.rgb(208, 112, 48))
-        try {
-            scanning { buy, intent, scan ->
-                fun show(photo: Bitmap, yaw: Float, text: String) {
-                    scan.onResultCameraAnalyzer(FaceScanResultAux(photo, FaceAux(yaw, 1)))
-                    waitForText(scan, text)
-                }
-                CameraAnalyzerActivity.trackIdPerson = "1"
-                show(ana, 0f, "Mira a la izquierda")
-                show(frame(Color.rgb(40, 90, 200)), 40f, "Se ha detectado un rostro diferente")
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the scan looks for faces again 3 s later
-                show(ana, 0f, "Mira a la izquierda")
-                show(ana, 40f, "Captura exitosa.")
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-                show(ana, -40f, "Reconocimiento facial exitoso")
-                waitFor("end of the face check") { scan.isFinishing }
-                assertTrue(File(AppRun.app.getString(R.string.path_face_image), "face.png").exists())
-                shadowOf(buy).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
-                waitForText(buy, "Plan eSIM 5GB")
+        scanning { buy, intent, scan ->
+            fun show(photo: Bitmap, yaw: Float, text: String) {
+                scan.onResultCameraAnalyzer(FaceScanResultAux(photo, FaceAux(yaw, 1)))
+                waitForText(scan, text)
             }
-            assertEquals(3, state("awsIdentidades").asJsonArray.size())
-        } finally {
-            Files.delete(data)
-            if (made) Files.walk(data.parent.parent).sorted(Comparator.reverseOrder()).forEach(Files::delete)
+            CameraAnalyzerActivity.trackIdPerson = "1"
+            show(ana, 0f, "Mira a la izquierda")
+            show(frame(Color.rgb(40, 90, 200)), 40f, "Se ha detectado un rostro diferente")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the scan looks for faces again 3 s later
+            show(ana, 0f, "Mira a la izquierda")
+            show(ana, 40f, "Captura exitosa.")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            show(ana, -40f, "Reconocimiento facial exitoso")
+            waitFor("end of the face check") { scan.isFinishing }
+            assertTrue(File(AppRun.app.getString(R.string.path_face_image), "face.png").exists())
+            shadowOf(buy).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+            waitForText(buy, "Plan eSIM 5GB")
         }
+        assertEquals(3, state("awsIdentidades").asJsonArray.size())
     }
 
     /** Every call the app made has had its answer (a declined card shows nothing). */
