@@ -306,11 +306,10 @@ public final class Payments {
     }
 
     private JsonObject recordOf(String folio) {
-        if (st().has("registrosPago"))
-            for (JsonElement e : st().getAsJsonArray("registrosPago"))
-                if (str(e.getAsJsonObject(), "folio").equals(folio)) return e.getAsJsonObject();
-        for (JsonElement e : st().getAsJsonArray("apartados"))
-            if (str(e.getAsJsonObject(), "folio").equals(folio)) return e.getAsJsonObject();
+        for (String records : new String[] {"registrosPago", "apartados"})
+            if (st().has(records))
+                for (JsonElement e : st().getAsJsonArray(records))
+                    if (str(e.getAsJsonObject(), "folio").equals(folio)) return e.getAsJsonObject();
         return null;
     }
 

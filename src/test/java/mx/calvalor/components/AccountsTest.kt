@@ -320,24 +320,35 @@ class AccountsTest {
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
     }
 
-    /** Job 3: a Google account the server doesn't know completes its profile and signs up; its next Google sign-in enters directly. */
-    @Test
-    fun googleSignInCompletesProfile() {
-        googleSignIn(loginScreen(), "g-5001", "fer@mail.example", "Fernanda")
+    /** A social sign-in's profile to complete: it shows the account's [email] and [name]; the surnames are typed and the terms ticked. */
+    private fun profileToComplete(email: String, name: String, apat: String, amat: String): Activity {
         val screen = AppRun.start(AppRun.next(SignUpSNActivity::class.java))
-        assertEquals("fer@mail.example", screen.findViewById<EditText>(R.id.etEmail).text.toString())
-        assertEquals("Fernanda", screen.findViewById<EditText>(R.id.etName).text.toString())
-        type(screen, R.id.etApat to "Ruiz", R.id.etAmat to "")
+        assertEquals(email, screen.findViewById<EditText>(R.id.etEmail).text.toString())
+        assertEquals(name, screen.findViewById<EditText>(R.id.etName).text.toString())
+        type(screen, R.id.etApat to apat, R.id.etAmat to amat)
         binding<ActivitySignUpSnBinding>(screen).cBTerminos.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        AppRun.click(screen, "Registrarme")
-        AppRun.waitForText(screen, "Por favor, escriba su apellido materno")
-        AppRun.click(screen, "Aceptar")
-        type(screen, R.id.etAmat to "Paz")
+        return screen
+    }
+
+    /** "Registrarme" signs the completed profile up: the success message, then the home screen. */
+    private fun register(screen: Activity) {
         AppRun.click(screen, "Registrarme")
         AppRun.waitForText(screen, app.getString(R.string.sign_up_success))
         AppRun.click(screen, "Aceptar")
         AppRun.next(MainActivity::class.java)
+    }
+
+    /** Job 3: a Google account the server doesn't know completes its profile and signs up; its next Google sign-in enters directly. */
+    @Test
+    fun googleSignInCompletesProfile() {
+        googleSignIn(loginScreen(), "g-5001", "fer@mail.example", "Fernanda")
+        val screen = profileToComplete("fer@mail.example", "Fernanda", "Ruiz", "")
+        AppRun.click(screen, "Registrarme")
+        AppRun.waitForText(screen, "Por favor, escriba su apellido materno")
+        AppRun.click(screen, "Aceptar")
+        type(screen, R.id.etAmat to "Paz")
+        register(screen)
         assertEquals("g-5001", customer("fer@mail.example")!!.get("id_google").asString)
 
         SharedPreferencesManager.clearShared()
@@ -366,16 +377,7 @@ class AccountsTest {
         AppRun.waitForText(login, app.getString(R.string.default_error_user))
         AppRun.click(login, "Aceptar")
         facebookSignIn(login, "EAAfbGael01")
-        val screen = AppRun.start(AppRun.next(SignUpSNActivity::class.java))
-        assertEquals("gael@mail.example", screen.findViewById<EditText>(R.id.etEmail).text.toString())
-        assertEquals("Gael Núñez", screen.findViewById<EditText>(R.id.etName).text.toString())
-        type(screen, R.id.etApat to "Núñez", R.id.etAmat to "Lara")
-        binding<ActivitySignUpSnBinding>(screen).cBTerminos.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        AppRun.click(screen, "Registrarme")
-        AppRun.waitForText(screen, app.getString(R.string.sign_up_success))
-        AppRun.click(screen, "Aceptar")
-        AppRun.next(MainActivity::class.java)
+        register(profileToComplete("gael@mail.example", "Gael Núñez", "Núñez", "Lara"))
         assertEquals(app.getString(R.string.facebook_app_id) + "-10150001", customer("gael@mail.example")!!.get("id_facebook").asString)
     }
 }

@@ -209,13 +209,16 @@ class LoyaltyTest {
         "nombre_cupon": "Cupon referidos 1 GB", "fecha_vigencia": "2027-02-28", "fecha_registro": "2026-12-01", "unidades": 1, "aplicaciones": []}""").asJsonObject
         .also { server.state().getAsJsonArray("cupones").add(it) }
 
+    /** Ana's referrals screen, once it lists the referral coupon. */
+    private fun referralsScreen(): ReferralsActivity =
+        (AppRun.start(Intent(AppRun.logIn("ana@mail.example", "Ana12345"), ReferralsActivity::class.java)) as ReferralsActivity)
+            .also { AppRun.waitForText(it, "Folio: C-901") }
+
     /** Job 53: the coupons earned by referrals in the catalogue's order; applying one uses it on the server. */
     @Test
     fun referralCoupons() {
         val coupon = referralCoupon()
-        val main = AppRun.logIn("ana@mail.example", "Ana12345")
-        val referrals = AppRun.start(Intent(main, ReferralsActivity::class.java)) as ReferralsActivity
-        AppRun.waitForText(referrals, "Folio: C-901")
+        val referrals = referralsScreen()
         AppRun.waitForText(referrals, "Tus cupones disponibles")
         AppRun.waitForText(referrals, "Plan gratis")
         AppRun.click(referrals, "Aplicar")
@@ -228,9 +231,7 @@ class LoyaltyTest {
     @Test
     fun referralCouponAlreadyUsed() {
         val coupon = referralCoupon()
-        val main = AppRun.logIn("ana@mail.example", "Ana12345")
-        val referrals = AppRun.start(Intent(main, ReferralsActivity::class.java)) as ReferralsActivity
-        AppRun.waitForText(referrals, "Folio: C-901")
+        val referrals = referralsScreen()
         coupon.getAsJsonArray("aplicaciones").add(JsonParser.parseString("""{"folio": "CUP1", "fecha_aplicado": "2026-12-02"}"""))
         AppRun.click(referrals, "Aplicar")
         tapInDialog(referrals, "AlertDialog", "Aplicar")
