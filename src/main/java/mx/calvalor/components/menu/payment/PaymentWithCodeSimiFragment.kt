@@ -60,8 +60,8 @@ class PaymentWithCodeSimiFragment : Fragment() {
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<ResponseGenerateSimiCode> {
-                // No loading dialog: hiding it pops the stepper's back stack, and the code must stay on screen.
                 override fun onSubscribe(d: Disposable) {
+                    activity.startLoadingDialog()
                 }
 
                 override fun onNext(t: ResponseGenerateSimiCode) {
@@ -75,11 +75,13 @@ class PaymentWithCodeSimiFragment : Fragment() {
                 }
 
                 override fun onError(e: Throwable) {
+                    activity.hideLoading()
                     val detail = (e as? ApiClient.DiriException)?.diriResponse?.detalle
                     activity.showErrorMsg(getString(R.string.oops), detail ?: getString(R.string.default_error_gral), null)
                 }
 
                 override fun onComplete() {
+                    activity.hideLoading()
                 }
             })
     }
