@@ -279,7 +279,6 @@ public final class Payments {
         code.addProperty("nombre_plan", str(plan, "nombre"));
         code.addProperty("importe", str(b, "importe"));
         code.addProperty("estatus", "PENDIENTE");
-        if (!st().has("codigosEfectivo")) st().add("codigosEfectivo", new JsonArray());
         st().getAsJsonArray("codigosEfectivo").add(code);
         JsonObject o = ok("Código generado");
         code.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
@@ -300,15 +299,13 @@ public final class Payments {
         JsonObject b = r.json();
         if (s.owner(str(b, "dn")) == null) return error(400, "ERROR01", "La línea no existe");
         b.addProperty("estatus", "PENDIENTE");
-        if (!st().has("registrosPago")) st().add("registrosPago", new JsonArray());
         st().getAsJsonArray("registrosPago").add(b);
         return new Reply(200, ok("Registro guardado"));
     }
 
     private JsonObject recordOf(String folio) {
         for (String records : new String[] {"registrosPago", "apartados"})
-            if (st().has(records))
-                for (JsonElement e : st().getAsJsonArray(records))
+            for (JsonElement e : st().getAsJsonArray(records))
                     if (str(e.getAsJsonObject(), "folio").equals(folio)) return e.getAsJsonObject();
         return null;
     }
@@ -342,7 +339,6 @@ public final class Payments {
         JsonObject order = r.json().getAsJsonObject("order");
         if (recordOf(str(order, "external_reference")) == null) return error(400, "ERROR01", "No existe el registro del pago");
         String id = UUID.randomUUID().toString();
-        if (!st().has("preferenciasMp")) st().add("preferenciasMp", new JsonObject());
         st().getAsJsonObject("preferenciasMp").add(id, order);
         JsonObject o = ok("Preferencia creada");
         o.addProperty("idPreferencia", id);
@@ -352,7 +348,7 @@ public final class Payments {
 
     /** The checkout page as a browser reaches it: pays the record if its dn was approved, and names the back URL to go to. */
     private Reply checkoutPage(Request r) {
-        JsonObject order = st().has("preferenciasMp") ? st().getAsJsonObject("preferenciasMp").getAsJsonObject(r.query().get("pref_id")) : null;
+        JsonObject order = st().getAsJsonObject("preferenciasMp").getAsJsonObject(r.query().get("pref_id"));
         if (order == null) return mpError(404, "preference not found");
         JsonObject rec = recordOf(str(order, "external_reference")), o = new JsonObject();
         boolean paid = "PENDIENTE".equals(str(rec, "estatus")) && approved(str(rec, "dn"));
@@ -368,7 +364,6 @@ public final class Payments {
         if (!("Basic " + str(st(), "paypalBasic")).equals(r.headers().getFirst("Authorization")) || !"client_credentials".equals(r.form().get("grant_type")))
             return mpError(401, "invalid_client");
         String token = UUID.randomUUID().toString();
-        if (!st().has("tokensPaypal")) st().add("tokensPaypal", new JsonArray());
         st().getAsJsonArray("tokensPaypal").add(token);
         JsonObject o = new JsonObject();
         o.addProperty("access_token", token);
@@ -378,7 +373,7 @@ public final class Payments {
 
     private boolean paypalAuthorized(Request r) {
         String h = r.headers().getFirst("Authorization");
-        return st().has("tokensPaypal") && h != null && h.startsWith("Bearer ") && st().getAsJsonArray("tokensPaypal").contains(new com.google.gson.JsonPrimitive(h.substring(7)));
+        return h != null && h.startsWith("Bearer ") && st().getAsJsonArray("tokensPaypal").contains(new com.google.gson.JsonPrimitive(h.substring(7)));
     }
 
     /** PayPal's checkout/orders: a CREATED order; its capture route is registered with it. */
@@ -387,7 +382,6 @@ public final class Payments {
         JsonObject order = r.json(), o = new JsonObject();
         String id = UUID.randomUUID().toString().replace("-", "").substring(0, 17).toUpperCase();
         order.addProperty("status", "CREATED");
-        if (!st().has("ordenesPaypal")) st().add("ordenesPaypal", new JsonObject());
         st().getAsJsonObject("ordenesPaypal").add(id, order);
         s.on("POST api.paypal.com/v2/checkout/orders/" + id + "/capture", null, null, c -> paypalCapture(c, id));
         o.addProperty("id", id);

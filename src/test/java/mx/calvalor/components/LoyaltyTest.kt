@@ -58,7 +58,6 @@ class LoyaltyTest {
     private fun counts(a: Activity): List<String> = (a.findViewById<ViewGroup>(R.id.appBarLayout).getChildAt(1) as ViewGroup)
         .let { row -> (0..1).map { (row.getChildAt(it) as TextView).text.toString() } }
 
-    /** Clicks the view showing exactly [text] once it shows. */
     /** A finger drawn across the view, row after row. */
     private fun scratch(v: View) {
         val t = SystemClock.uptimeMillis()
