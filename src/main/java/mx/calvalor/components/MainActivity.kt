@@ -877,6 +877,9 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
             getString(R.string.intent_deep_coupons) -> {
                 gotoFragmentPage(CouponFragment::class, getString(R.string.item_menu_coupon))
             }
+            getString(R.string.item_menu_link_number) -> {
+                gotoLinkNumber()
+            }
         }
     }
 

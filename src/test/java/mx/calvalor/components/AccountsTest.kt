@@ -2,7 +2,6 @@ package mx.calvalor.components
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
@@ -18,6 +17,8 @@ import mx.calvalor.AppRun.app
 import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.menu.ConsumptionFragment
+import mx.calvalor.components.menu.ProfileFragment
+import mx.calvalor.components.menu.linknumber.LinkNumberFragment
 import mx.calvalor.databinding.ActivityLoginBinding
 import mx.calvalor.databinding.ActivitySignUpBinding
 import mx.calvalor.databinding.ActivitySignUpSnBinding
@@ -34,6 +35,7 @@ import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
 import mx.calvalor.databinding.FragmentConsumptionBinding
+import mx.calvalor.databinding.FragmentProfileBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -121,12 +123,12 @@ class AccountsTest {
     }
 
     /** Home screen → the profile picture on the consumption card → SecondActivity with the profile. */
-    private fun profile(main: MainActivity): Activity {
+    private fun profile(main: MainActivity): SecondActivity {
         val consumption = AppRun.waitFor("consumption screen") {
             main.supportFragmentManager.fragments.filterIsInstance<ConsumptionFragment>().firstOrNull()?.view
         }
         DataBindingUtil.getBinding<FragmentConsumptionBinding>(consumption)!!.imgProfile.performClick()
-        return AppRun.start(AppRun.next(SecondActivity::class.java))
+        return AppRun.start(AppRun.next(SecondActivity::class.java)) as SecondActivity
     }
 
     /** Job 7: the profile shows the customer and the line; logging out clears the session, so the next start asks to log in. */
@@ -146,18 +148,31 @@ class AccountsTest {
         AppRun.next(LoginActivity::class.java)
     }
 
+    /** Job 7: change number on the profile, which SecondActivity hosts, closes it and opens the link page in the home screen. */
+    @Test
+    fun changeNumberFromProfile() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        val second = profile(main)
+        val profile = AppRun.waitFor("profile") { second.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.view }
+        DataBindingUtil.getBinding<FragmentProfileBinding>(profile)!!.changeDn.performClick()
+        AppRun.tap(second, "Aceptar")
+        assertTrue(second.isFinishing)
+        shadowOf(main).receiveResult(second.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+        AppRun.waitFor("link number page") { main.supportFragmentManager.findFragmentById(R.id.frm_container) as? LinkNumberFragment }
+    }
+
     /** Scrolls the "more" list until [title] shows, then taps its row. */
     private fun clickMenu(main: Activity, title: String) {
         val list = main.findViewById<ListView>(R.id.ListViewMenu)
         for (i in 0 until list.count) {
             list.setSelection(i)
-            shadowOf(Looper.getMainLooper()).idle()
+            AppRun.idle()
             val row = (0 until list.childCount).indexOfFirst {
                 list.getChildAt(it).findViewById<TextView>(R.id.tvTitleItem).text.toString() == title
             }
             if (row >= 0) {
                 list.performItemClick(list.getChildAt(row), list.firstVisiblePosition + row, 0)
-                shadowOf(Looper.getMainLooper()).idle()
+                AppRun.idle()
                 return
             }
         }
@@ -224,7 +239,7 @@ class AccountsTest {
     private fun accept(screen: Activity) {
         val box = binding<ActivitySignUpBinding>(screen).cBTerminos
         if (!box.isChecked) box.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.idle()
     }
 
     /** Job 5: a new customer signs up (reCAPTCHA token checked by the server), enters the app, and can log in later. */
@@ -327,7 +342,7 @@ class AccountsTest {
         assertEquals(name, screen.findViewById<EditText>(R.id.etName).text.toString())
         type(screen, R.id.etApat to apat, R.id.etAmat to amat)
         binding<ActivitySignUpSnBinding>(screen).cBTerminos.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.idle()
         return screen
     }
 

@@ -1,5 +1,6 @@
 package mx.calvalor.components.menu
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -146,15 +147,18 @@ class ProfileFragment : Fragment() {
     }
 
     fun changeDn() {
-        val activity:MainActivity = activity  as MainActivity
+        val activity:BaseActivity = activity  as BaseActivity
         activity.showConfirmMessage("Advertencia",
             "¿Estas seguro de cambiar tu numero?",
             "Cancelar",
             "Aceptar",object : CustomAlertDialog.CallBackDialog{
                 // The host activity is looked up again at click time rather than reused from the
-                // outer cast.
+                // outer cast. MainActivity opens the link screen itself; another host (SecondActivity)
+                // closes and hands MainActivity the link number page as its "goto" result.
                 override fun clickDialogAccept() {
-                    (this@ProfileFragment.activity as MainActivity).gotoLinkNumber()
+                    val host = this@ProfileFragment.activity
+                    if (host is MainActivity) host.gotoLinkNumber()
+                    else host?.run { setResult(Activity.RESULT_CANCELED, Intent().putExtra("goto", getString(R.string.item_menu_link_number))); finish() }
                 }
 
                 override fun clickDialogCancel() {
