@@ -81,7 +81,7 @@ class HomeTest {
         main.supportFragmentManager.findFragmentById(R.id.frm_container) as? T
     }
 
-    /** Job 11 (Mx): the plan's allowances less what the line used, in the gauges; the plan's detail. */
+    /** Job 11 (Mx): the plan's allowances less what the line used, in the gauges, anew after a refresh; the plan's detail. */
     @Test
     fun consumptionMx() {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
@@ -90,6 +90,9 @@ class HomeTest {
         AppRun.waitForText(main, "Max. Velocidad")
         AppRun.waitForText(main, "1380 Min. disponibles")
         val screen = screen<ConsumptionFragment>(main)
+        line("5512345678").getAsJsonObject("consumo").addProperty("datos", 4)
+        screen.onRefresh()
+        AppRun.waitForText(main, "21.0 GB disponible")
         screen.binding.lyMoreInfo.performClick()
         dialogText(screen, "Tu plan Plan 100")
         val banners = AppRun.waitFor("banners") { main.supportFragmentManager.fragments
@@ -201,9 +204,11 @@ class HomeTest {
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { shadowOf(it).title == title }
     }
 
-    /** Job 16: spins and coupons on the main line bring the rewards prompt; spins alone, the spins banner. */
+    /** Job 16: spins (roulette participations) and coupons on the main line bring the rewards prompt; spins alone, the spins banner. */
     @Test
     fun rewardsPrompts() {
+        // The spins are the roulette's participations alone: no scratch card is left.
+        server.state().getAsJsonArray("participaciones").asList().removeIf { it.asJsonObject.get("juego").asString != "SPIN" }
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
         prompt("¡Tienes cupones y giros disponibles para canjear!").getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         AppRun.waitFor("coupons") { main.supportFragmentManager.findFragmentById(R.id.frm_container) as? CouponFragment }

@@ -48,6 +48,11 @@ class ConsumptionProgressAdapter(
         return database.size
     }
 
+    // Each populateData brings new items: their ids change with them, so ViewPager2 makes new pages.
+    override fun getItemId(position: Int): Long = System.identityHashCode(database[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean = database.indices.any { getItemId(it) == itemId }
+
     /**
      * The object argument is 1-based, so position 0 stores 1.
      */

@@ -92,7 +92,11 @@ class NetworkService(private val apiService: ApiService) {
     // Rasca, ruleta y destapa
     fun getHoldingsScratch(kind: KindHolding, dn: String, tipo: String): Observable<ResponseParticipacionesRasca> =
         RequestParticipacionesRasca(marca, dn, tipo).let {
-            if (kind == KindHolding.GREEN) apiService.getHoldingsScratchGreen(it, services) else apiService.getHoldingsScratch(it, services)
+            when (kind) {
+                KindHolding.GREEN -> apiService.getHoldingsScratchGreen(it, services)
+                KindHolding.SPIN -> apiService.getSpinAParticipation(it, services)
+                else -> apiService.getHoldingsScratch(it, services)
+            }
         }
     fun getAwardsParticipation(kind: KindHoldingAward, dn: String, modalityLine: String): Observable<ResponseParticipacionesRasca> =
         RequestParticipacionesRasca(marca, dn, modalityLine).let {
