@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInServer
 import java.lang.reflect.Modifier
 import java.time.Duration
@@ -98,18 +99,30 @@ object AppRun {
         else -> emptyList()
     }
 
-    /** Starts the activity an intent names, as the system would. */
+    /**
+     * Starts the activity an intent names, and shows its window, as the system would (Robolectric leaves it hidden).
+     * Frames come as the clock goes on, as a screen's do: a visible endless animation would otherwise keep the looper busy.
+     */
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(type, intent).setup().get().also {
+            idle() // the first frame attaches the window to its ViewRootImpl
+            it.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
+            idle()
+        }
     }
+
+    /** Runs what the main thread has due and the screen's next frames (bindings, layout), as a glance at a phone lets them. */
+    fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) }
 
     /** Lets the main looper and the app's background calls run until [done] holds (15 s at most). */
     fun <T> waitFor(what: String, done: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            idle()
             done()?.let { if (it != false) return it }
             Thread.sleep(20)
         }
@@ -149,12 +162,13 @@ object AppRun {
         click(activity, text)
     }
 
-    /** Clicks the visible view that shows [text], as a touch does: on it or on the clickable view around it. */
+    /** Clicks the visible view that shows [text], as a touch does once the screen has shown it: on it or on the clickable view around it. */
     fun click(activity: Activity, text: String) {
+        idle()
         var view = roots(activity).firstNotNullOfOrNull { find(it, text) } ?: error("no view shows '$text'")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     fun find(v: View, text: String): View? = when {

@@ -53,7 +53,7 @@ class IdentityTest {
         SharedPreferencesManager.clearShared()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = AppRun.idle()
 
     private fun line(dn: String): JsonObject = server.state().getAsJsonArray("clientes").map { it.asJsonObject }
         .flatMap { it.getAsJsonArray("lineas").map { l -> l.asJsonObject } }.first { it["dn"].asString == dn }

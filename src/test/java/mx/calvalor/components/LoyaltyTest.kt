@@ -17,6 +17,7 @@ import mx.calvalor.commons.ScratchView
 import mx.calvalor.commons.SharedPreferencesManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import mx.calvalor.components.fan.FanExchangeFragment
 import mx.calvalor.components.fan.StampsFanFragment
 import mx.calvalor.components.menu.RascaActivity
 import mx.calvalor.components.menu.rasca.ReferralsActivity
@@ -154,7 +155,7 @@ class LoyaltyTest {
         img.performClick()
     }
 
-    /** Job 52: the welcome gift; an envelope bought with coins fills the album and wins its prize. */
+    /** Job 52: the welcome gift; an envelope bought with coins reveals its stamps, fills the album and wins its prize; the album's buttons. */
     @Test
     fun fanAlbum() {
         val fan = openFan()
@@ -166,6 +167,17 @@ class LoyaltyTest {
         buyEnvelope(fan, 2)
         AppRun.tap(fan, "Comprar sobre")
         AppRun.waitFor("stamps shown") { fan.supportFragmentManager.findFragmentById(R.id.fragment) is StampsFanFragment }
+        AppRun.waitForText(fan, "Ir a mis álbumes")
+        AppRun.waitForText(fan, "¡Felicidades has completado el Album!")
+        AppRun.waitForText(fan, "Felicidades te has ganado: Gorra oficial")
+        repeat(2) { AppRun.click(fan, "Aceptar") }
+        AppRun.click(fan, "Ir a mis álbumes")
+        AppRun.waitFor("albums") { fan.findViewById<View>(R.id.imgAlbum2)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        AppRun.tap(fan, "Descargar stickers")
+        AppRun.waitForText(fan, "Esta opción descargará tus stickers")
+        AppRun.click(fan, "Cancelar")
+        AppRun.click(fan, "Comprar sobres")
+        AppRun.waitFor("coin exchange") { fan.supportFragmentManager.findFragmentById(R.id.fragment) is FanExchangeFragment }
         AppRun.waitFor("70 coins") { AppRun.texts(fan).contains("70") }
         assertEquals("Gorra oficial", fanUser().getAsJsonArray("premios")[0].asJsonObject.get("nombre").asString)
         assertEquals(listOf("201", "202", "203"), fanUser().getAsJsonObject("albumes").getAsJsonArray("2").map { it.asString }.sorted())

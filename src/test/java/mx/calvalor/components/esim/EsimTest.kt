@@ -97,7 +97,7 @@ class EsimTest {
 
     private fun tapIn(root: View, text: String) {
         waitFor("'$text' in dialog") { find(root, text) }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.idle()
     }
 
     private fun edits(v: View): List<EditText> = when (v) {
@@ -423,7 +423,7 @@ class EsimTest {
         picker.updateDate(2020, 0, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         listOf(R.id.historyPromotion, R.id.cBTerminos).map { form.findViewById<CheckBox>(it) }.filterNot { it.isChecked }.forEach { it.performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.idle()
     }
 
     @Test

@@ -2,7 +2,6 @@ package mx.calvalor.components.menu
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -79,7 +78,7 @@ class LinesTest {
         app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sent(dn)))
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.idle()
     }
 
     /** Hands the result of a finished activity back to the one that started it, as the system does. */

@@ -3,7 +3,6 @@ package mx.calvalor.components.menu
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -60,7 +59,7 @@ class PlansTest {
         }
         while (!v.isClickable) v = v.parent as View
         v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.idle()
     }
 
     private fun plansOf(user: String, password: String, country: String = "Mx"): Activity =
@@ -81,7 +80,7 @@ class PlansTest {
         }
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.idle()
     }
 
     @Test
