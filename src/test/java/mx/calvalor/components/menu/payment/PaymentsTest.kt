@@ -272,11 +272,18 @@ class PaymentsTest {
         assertEquals(listOf("1111", "4444"), cards.map { it.asJsonObject.get("last_four_digits").asString })
     }
 
-    @Test
-    fun annualPlanGoesThroughItsThreeStepsToThePaymentPage() {
+    /** The annual plan's payment screen, once its annual catalogue has answered, as a person waits for the screen to fill. */
+    private fun annual(): PaymentAnnualActivity {
         waitForText(main, "Anual $1,100")
         click(main, "Anual $1,100")
         val annual = AppRun.start(AppRun.next(PaymentAnnualActivity::class.java)) as PaymentAnnualActivity
+        waitFor("annual catalogue") { annual.planNumber }
+        return annual
+    }
+
+    @Test
+    fun annualPlanGoesThroughItsThreeStepsToThePaymentPage() {
+        val annual = annual()
         waitForText(annual, "Plan 100 anual")
         method(annual, "oxxo")
         val url = Uri.parse(waitFor("payment page") { webView(annual.window.decorView)?.let { shadowOf(it).lastLoadedUrl } })
@@ -296,9 +303,7 @@ class PaymentsTest {
     @Test
     fun annualPlanByCardInInstalmentsIsPaidOnceApprovedAndDeclinedOtherwise() {
         fun buy(): MainActivity {
-            waitForText(main, "Anual $1,100")
-            click(main, "Anual $1,100")
-            val annual = method(AppRun.start(AppRun.next(PaymentAnnualActivity::class.java)), "MERCADOPAGO")
+            val annual = method(annual(), "MERCADOPAGO")
             waitForText(annual, "3 meses sin intereses")
             click(annual, "3 meses sin intereses")
             click(annual, "Comprar plan anual")
