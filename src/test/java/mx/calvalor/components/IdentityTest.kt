@@ -12,6 +12,7 @@ import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.journeyapps.barcodescanner.CaptureActivity
@@ -27,6 +28,7 @@ import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
 import androidx.viewpager2.widget.ViewPager2
 import mx.calvalor.components.menu.activeSim.ActiveLineActivity
+import mx.calvalor.components.menu.linknumber.ActiveYourSim
 import mx.calvalor.components.simswap.SimSwapActivity
 import mx.calvalor.io.apiWebResources.request.RequestAddFaceUser
 import mx.calvalor.services.SendFaceUserService
@@ -300,6 +302,16 @@ class IdentityTest {
         assertEquals("1098765432", sim("89571010000000000201")["documento"].asString)
         AppRun.click(screen, "Aceptar")
         next(LoginActivity::class.java)
+    }
+
+    /** Job 39, web variant: started from the Co login screen, the activation page at the app's own address (the catalogue names none). */
+    @Test
+    fun activateSimWebPage() {
+        SharedPreferencesManager.decisionCoOrMx = "Co"
+        AppRun.launch()
+        val web = AppRun.start(Intent(AppRun.start(next(LoginActivity::class.java)), ActiveYourSim::class.java)) as ActiveYourSim
+        val page = waitFor("web page") { web.supportFragmentManager.findFragmentById(R.id.web_view)?.view?.findViewById<WebView>(R.id.web_view) }
+        assertEquals(app.getString(R.string.web_flash_activate_sim), shadowOf(page).lastLoadedUrl)
     }
 
     /** Job 39 error paths: a short, unmatched or unknown ICC; a blocked SIM; an unknown document. */

@@ -13,10 +13,12 @@ import com.google.gson.JsonParser
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
 import mx.calvalor.R
+import mx.calvalor.commons.Constants
 import mx.calvalor.commons.ScratchView
 import mx.calvalor.commons.SharedPreferencesManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import mx.calvalor.components.awardsbuzz.DestapaFlowFragment
 import mx.calvalor.components.fan.StampsFanFragment
 import mx.calvalor.components.menu.RascaActivity
 import mx.calvalor.components.menu.rasca.ReferralsActivity
@@ -136,6 +138,19 @@ class LoyaltyTest {
         AppRun.waitForText(again, g1.get("nombrepremio").asString.split(", ")[0])
     }
 
+    /** Job 51: the bottle-top game, opened in the home as the app opens its sections, shows the line's full top; opening it uses it. */
+    @Test
+    fun bottleTop() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.waitFor("the line") { Constants.dn }
+        main.gotoFragmentPage(DestapaFlowFragment::class, null)
+        AppRun.waitForText(main, app.getString(R.string.yes_tickets_to_play_bottletop))
+        AppRun.click(main, app.getString(R.string.yes_tickets_to_play_bottletop_btn))
+        tapInDialog(main, "AlertDialog", "Aceptar")
+        AppRun.waitFor("top opened") { main.findViewById<View>(R.id.view_animation).isShown }
+        assertEquals("JUGADA", participation("B1").get("estatus").asString)
+    }
+
     private fun fanUser(): JsonObject = server.state().getAsJsonObject("fanUsuarios").getAsJsonObject("1001")
 
     /** From the home, the fan link (the rewards prompt and the menu send the same one) opens the fan section. */
@@ -193,6 +208,18 @@ class LoyaltyTest {
         AppRun.waitForText(fan, "Por favor vuelve a intentarlo.")
         assertEquals(35, user.get("monedas").asInt)
         assertEquals(3, user.getAsJsonObject("albumes").getAsJsonArray("2").size())
+    }
+
+    /** Job 52: the awards tab shows the first album's prizes; the help button explains the section. */
+    @Test
+    fun fanAwardsAndHowItWorks() {
+        val fan = openFan()
+        AppRun.tap(fan, app.getString(R.string.show_awards))
+        AppRun.waitForText(fan, "Balón firmado")
+        val help = ArrayList<View>()
+        fan.window.decorView.findViewsWithText(help, app.getString(R.string.how_works_dirifan), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        help.single().performClick()
+        AppRun.waitForText(fan, app.getString(R.string.how_works_dirifan))
     }
 
     /** Clicks the view showing [text] in the dialog fragment tagged [tag]. */

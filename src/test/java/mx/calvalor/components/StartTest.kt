@@ -1,6 +1,8 @@
 package mx.calvalor.components
 
 import android.content.Intent
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.widget.EditText
 import com.google.gson.JsonObject
 import mx.calvalor.AppRun
@@ -9,6 +11,7 @@ import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,5 +96,20 @@ class StartTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.endsWith("id=mx.calvalor"))
         assertTrue(splash.isFinishing)
+    }
+
+    /** Layouts of screens, dialogs and rows inflate through their binding classes, with the tags, ids and view classes these expect. */
+    @Test
+    fun layoutsInflateThroughTheirBindings() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme))
+        for (layout in listOf("active_your_sim", "activity_initial", "custom_dialog_popup", "dialog_awards_referrals",
+            "dialog_how_works_dirifan", "dialog_sample_esim_buzz", "fragment_account_settings", "fragment_awards",
+            "fragment_awards_fan", "fragment_cancel_trial_period", "fragment_destapa_buzz", "fragment_package_recharge",
+            "fragment_qst2", "fragment_recharge_your_balance", "fragment_topups", "fragment_transfer_balance",
+            "item_awardlist_linear", "item_awards", "item_awards1", "item_paquete_desing", "item_qs_detail_title",
+            "menu_item_notification", "play_award_buzz_fragment", "portability_flash", "row_apn", "stepper_image", "textview_simple")) {
+            val binding = Class.forName("mx.calvalor.databinding." + layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding")
+            assertNotNull(layout, binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater))
+        }
     }
 }

@@ -3,6 +3,7 @@ package mx.calvalor.components.menu
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatSpinner
@@ -13,11 +14,13 @@ import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
 import mx.calvalor.components.menu.lada.DialogOtpFragment
+import mx.calvalor.components.menu.portability.PortabilityFlash
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Number services (jobs 42 portability, 43 area-code change), from the menu of the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +85,20 @@ class NumberServicesTest {
         type(main, app.getString(R.string.port_number_port), "5598765432")
         AppRun.click(main, "Solicitar portabilidad")
         AppRun.waitForText(main, "Ya existe una solicitud de portabilidad para el número 5598765432")
+    }
+
+    /** Job 42, Co: where the features catalogue offers portability, the menu's "Trae tu Número" opens its web page. */
+    @Test
+    fun portabilityWebPageCo() {
+        server.state().getAsJsonArray("catalogo:FEATURES_APP").add(JsonObject().apply {
+            addProperty("brand_id", "10"); addProperty("nombre", "PORTABILITY"); addProperty("valor", "1")
+        })
+        val main = AppRun.logIn("camila@mail.example", "Camila123", "Co")
+        AppRun.openMenu(main, "Trae tu Número")
+        val flash = AppRun.start(AppRun.next(PortabilityFlash::class.java)) as PortabilityFlash
+        AppRun.waitForText(flash, app.getString(R.string.item_menu_port))
+        val web = AppRun.waitFor("web page") { flash.supportFragmentManager.findFragmentById(R.id.web_view)?.view?.findViewById<WebView>(R.id.web_view) }
+        assertEquals(app.getString(R.string.web_flash_portability), shadowOf(web).lastLoadedUrl)
     }
 
     /** Chooses a state and two area codes, accepts both terms and asks for the change. */

@@ -84,7 +84,7 @@ class StickerContentProviderTest {
         assertTrue(runCatching { resolver.query(uri("otros"), null, null, null, null) }.exceptionOrNull() is IllegalArgumentException)
     }
 
-    /** A sticker the stored pack names is read from the pack's cache folder; any other file there is refused. */
+    /** A sticker the stored pack names is read from the pack's cache folder, its tray icon from the app's assets; any other file there is refused. */
     @Test
     fun opensOnlyFilesOfTheStoredPack() {
         Stash.put("sticker_pack", arrayListOf(pack("futbol", "a.webp")))
@@ -95,6 +95,9 @@ class StickerContentProviderTest {
             .use { it.createInputStream().readBytes() }
         assertArrayEquals(byteArrayOf(1, 2, 3), bytes)
         assertEquals("image/webp", resolver.getType(uri("stickers_asset", "futbol", "a.webp")))
+        val tray = resolver.openAssetFileDescriptor(uri("stickers_asset", "futbol", "tray_sticker.png"), "r")!!
+            .use { it.createInputStream().readBytes() }
+        assertArrayEquals(app.assets.open("tray_sticker.png").use { it.readBytes() }, tray)
         assertNull(resolver.openAssetFileDescriptor(uri("stickers_asset", "futbol", "secreto.webp"), "r"))
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.net.Uri
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -17,6 +18,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URL
 import mx.calvalor.components.MainActivity
+import mx.calvalor.components.menu.transfer.RechargeYourBalanceFragment
+import mx.calvalor.components.menu.transfer.TransferBalanceFragment
 import mx.calvalor.AppRun
 import mx.calvalor.commons.Constants
 import mx.calvalor.AppRun.click
@@ -270,6 +273,26 @@ class PaymentsTest {
         fingerprint()
         waitForText(main, "Tarjeta eliminada correctamente")
         assertEquals(listOf("1111", "4444"), cards.map { it.asJsonObject.get("last_four_digits").asString })
+    }
+
+    /** Job 32, opened in the home as the app opens its sections: a transfer checks its fields before asking to confirm; a top-up of another number offers the saved card. */
+    @Test
+    fun transferBalanceAndTopUpAnotherNumber() {
+        fun fill(vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> main.findViewById<EditText>(id).setText(text) }
+        main.gotoFragmentPage(TransferBalanceFragment::class, null)
+        AppRun.tap(main, "Continuar")
+        waitForText(main, "completa los campos con el número de Flash")
+        click(main, "Aceptar")
+        fill(mx.calvalor.R.id.numberFlash to "5598765432", mx.calvalor.R.id.numberFlashConfirm to "5598765432", mx.calvalor.R.id.monto to "5000")
+        click(main, "Continuar")
+        waitForText(main, "¿Estas seguro que deseas transferir tu Saldo?")
+        click(main, "Cancelar")
+
+        main.gotoFragmentPage(RechargeYourBalanceFragment::class, null)
+        waitForText(main, "**** 4242")
+        fill(mx.calvalor.R.id.numberFlash to "5598765432", mx.calvalor.R.id.monto to "5000")
+        click(main, "Recargar")
+        waitForText(main, "recarga $5000 al número 5598765432")
     }
 
     @Test
