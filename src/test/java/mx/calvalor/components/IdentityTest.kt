@@ -149,11 +149,8 @@ class IdentityTest {
         assertTrue(tutorial.isFinishing && !login.isFinishing)
     }
 
-    /** The number recovery entry of the menu, with the RECOVERY_NUMBER feature on. */
+    /** The number recovery entry of the menu. */
     private fun swapScreen(): Activity {
-        server.state().getAsJsonArray("catalogo:FEATURES_APP").add(JsonObject().apply {
-            addProperty("nombre", "RECOVERY_NUMBER"); addProperty("valor", "1"); addProperty("brand_id", "1")
-        })
         fromMenu(app.getString(R.string.title_recover_sim))
         return AppRun.start(next(SimSwapActivity::class.java))
     }

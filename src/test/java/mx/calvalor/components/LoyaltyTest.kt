@@ -87,7 +87,7 @@ class LoyaltyTest {
         assertEquals("APLICADA", s1.get("estatus").asString)
     }
 
-    /** Job 49 errors: a spin used meanwhile on another device; with none left the wheel is a free try that uses and saves nothing. */
+    /** Job 49 errors: a spin used meanwhile on another device; with none left the menu's roulette is a free try that uses and saves nothing. */
     @Test
     fun rouletteNoParticipationsLeft() {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
@@ -98,8 +98,7 @@ class LoyaltyTest {
         AppRun.click(spin, "Jugar")
         AppRun.waitForText(spin, "Ocurrió un error, intenta más tarde.")
 
-        AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.url_rasca))).setClass(app, DeepLinkActivity::class.java))
-        AppRun.start(AppRun.next(MainActivity::class.java))
+        AppRun.openMenu(main, app.getString(R.string.item_menu_rasca))
         val again = AppRun.start(AppRun.next(SpinActivity::class.java))
         AppRun.waitForText(again, "Tus participaciones jugadas")
         AppRun.click(again, "Girar")

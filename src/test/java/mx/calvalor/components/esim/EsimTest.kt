@@ -84,10 +84,6 @@ class EsimTest {
     @Before
     fun freshInstall() {
         SharedPreferencesManager.clearShared()
-        // The eSIM switch of the features catalog, on for the Mx brand.
-        server.state().getAsJsonArray("catalogo:FEATURES_APP").add(JsonObject().apply {
-            addProperty("brand_id", "1"); addProperty("nombre", "ESIM"); addProperty("valor", "1")
-        })
     }
 
     private fun state(key: String) = server.state().get(key)
