@@ -10,9 +10,11 @@ import com.google.gson.JsonObject
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
 import mx.calvalor.R
+import mx.calvalor.commons.Constants
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
 import mx.calvalor.components.menu.lada.DialogOtpFragment
+import mx.calvalor.components.menu.portability.PortabilityFlash
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +84,15 @@ class NumberServicesTest {
         type(main, app.getString(R.string.port_number_port), "5598765432")
         AppRun.click(main, "Solicitar portabilidad")
         AppRun.waitForText(main, "Ya existe una solicitud de portabilidad para el número 5598765432")
+    }
+
+    /** Co's portability is a web page, offered on the customer's main line. */
+    @Test
+    fun colombianMainLineOffersThePortabilityPage() {
+        val main = AppRun.logIn("camila@mail.example", "Camila123", "Co")
+        AppRun.waitFor("the line") { Constants.dn }
+        AppRun.openMenu(main, "Trae tu Número")
+        AppRun.next(PortabilityFlash::class.java)
     }
 
     /** Chooses a state and two area codes, accepts both terms and asks for the change. */
