@@ -92,7 +92,7 @@ class PaymentsTest {
 
     @Test
     fun savedCardPaysThePlanOnceApprovedAndIsDeclinedOtherwise() {
-        var pay = pay("Recargar", "MERCADOPAGO")
+        var pay = pay("Recarga $200", "MERCADOPAGO")
         waitForText(pay, "**** 4242")
         click(pay, "Pagar")
         fingerprint()
@@ -100,7 +100,7 @@ class PaymentsTest {
         assertEquals("MX100", line("5512345678").get("plan").asString)
 
         Payments.approve(server, "card-4242")
-        pay = pay("Recargar", "MERCADOPAGO")
+        pay = pay("Recarga $200", "MERCADOPAGO")
         waitForText(pay, "**** 4242")
         click(pay, "Pagar")
         fingerprint()
@@ -110,24 +110,24 @@ class PaymentsTest {
 
     @Test
     fun balancePaysThePlanWhenItIsEnoughAndSaysWhatIsShortOtherwise() {
-        var pay = pay("Recarga $100", "balance_inew")
+        var pay = pay("Recarga $200", "balance_inew")
         waitForText(pay, "Pagar con saldo")
         click(pay, "Pagar con saldo")
         waitForText(pay, "Saldo insuficiente: tienes $20.00")
         assertEquals(0, server.state().getAsJsonArray("compras").size())
 
         server.state().getAsJsonObject("saldos").addProperty("5512345678", 250.0)
-        pay = pay("Recarga $100", "balance_inew")
+        pay = pay("Recarga $200", "balance_inew")
         waitForText(pay, "Pagar con saldo")
         click(pay, "Pagar con saldo")
         waitForText(pay, "Tu plan se verá reflejado")
-        assertEquals(listOf("MX100", "SALDO"), server.state().getAsJsonArray("compras").single().asJsonObject.let { listOf(it.get("offerid").asString, it.get("metodo").asString) })
-        assertEquals(150.0, server.state().getAsJsonObject("saldos").get("5512345678").asDouble, 0.001)
+        assertEquals(listOf("MX200", "SALDO"), server.state().getAsJsonArray("compras").single().asJsonObject.let { listOf(it.get("offerid").asString, it.get("metodo").asString) })
+        assertEquals(50.0, server.state().getAsJsonObject("saldos").get("5512345678").asDouble, 0.001)
     }
 
     @Test
     fun cashCodeIsPendingAndItsBarcodeOpensFullScreen() {
-        val pay = pay("Recargar", "codigosimi")
+        val pay = pay("Recarga $200", "codigosimi")
         waitForText(pay, "Generar código de pago")
         click(pay, "Generar código de pago")
         val image = waitFor("barcode") { codeImage(pay.window.decorView) }
@@ -142,7 +142,7 @@ class PaymentsTest {
 
     @Test
     fun otherMethodsOpenThePaymentPageOfThePlan() {
-        val pay = pay("Recargar", "oxxo")
+        val pay = pay("Recarga $200", "oxxo")
         val web = waitFor("payment page") { webView(pay.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
         val url = Uri.parse(web)
         assertEquals("https://web.example/app/pago", url.buildUpon().clearQuery().build().toString())
@@ -151,7 +151,7 @@ class PaymentsTest {
 
     @Test
     fun payrollPaysThePlanOnceApprovedAndIsDeclinedOtherwise() {
-        var pay = pay("Recargar", "nomina")
+        var pay = pay("Recarga $200", "nomina")
         fingerprint()
         waitForText(pay, "Pagar por nómina")
         click(pay, "Pagar por nómina")
@@ -159,7 +159,7 @@ class PaymentsTest {
         assertEquals("MX100", line("5512345678").get("plan").asString)
 
         Payments.approve(server, "5512345678")
-        pay = pay("Recargar", "nomina")
+        pay = pay("Recarga $200", "nomina")
         fingerprint()
         waitForText(pay, "Pagar por nómina")
         click(pay, "Pagar por nómina")
@@ -194,12 +194,12 @@ class PaymentsTest {
     fun paypalPaysOnceTheBuyerAndPayPalApproveAndIsCancelledOtherwise() {
         fun button(pay: Activity) = waitFor("PayPal button") { pay.findViewById<View>(mx.calvalor.R.id.paypal_button)?.takeIf { it.isShown } }
         fun order() = server.state().getAsJsonObject("ordenesPaypal").keySet().last()
-        var pay = pay("Recargar", "paypal_y")
+        var pay = pay("Recarga $200", "paypal_y")
         button(pay).performClick()
         waitForText(pay, "No se pudo completar el pago")
         assertEquals("MX100", line("5512345678").get("plan").asString)
 
-        pay = pay("Recargar", "paypal_y")
+        pay = pay("Recarga $200", "paypal_y")
         val paypal = button(pay)
         PayPalNativeCheckoutClient.approve(order(), "PAYER-1")
         Payments.approve(server, order())
