@@ -55,7 +55,7 @@ final class Lines {
         return "Co".equals(str(line, "pais")) ? 10 : 1;
     }
 
-    /** validaestatusDN2: whether dn is a line of the carrier, with its plan and brand. */
+    /** validaestatusDN2: whether dn is a line of the carrier, with its plan, brand and plan category (ANUAL while it has an annual plan). */
     private StandInServer.Reply validate(StandInServer.Request r) {
         JsonObject line = line(str(r.json(), "dn")), o = new JsonObject();
         o.addProperty("estatusCliente", line == null ? "NO_EXISTE" : "EXISTE");
@@ -66,6 +66,7 @@ final class Lines {
             d.addProperty("tipo", "prepago");
             d.addProperty("servicio", "MOVIL");
             d.addProperty("marca", brand(line));
+            d.addProperty("categoria_plan", Plans.annualOf(s, str(line, "dn")) == null ? "MENSUAL" : "ANUAL");
             o.add("datosValidaEstatus", d);
         }
         return new StandInServer.Reply(200, o);

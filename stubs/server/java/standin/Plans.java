@@ -114,6 +114,16 @@ final class Plans {
         return list;
     }
 
+    /** The line's annual plan: the coupon of a paid annual plan (tipo_beneficio PLAN) with months left, or null. */
+    static JsonObject annualOf(StandInServer s, String dn) {
+        for (JsonElement e : s.state().getAsJsonArray("cupones")) {
+            JsonObject c = e.getAsJsonObject();
+            if (dn.equals(str(c, "dn")) && "PLAN".equals(str(c, "tipo_beneficio"))
+                    && c.getAsJsonArray("aplicaciones").size() < c.get("unidades").getAsInt()) return c;
+        }
+        return null;
+    }
+
     /** consultacuponesdetalle: available coupons and redemptions of line dn. */
     private static Reply couponDetail(StandInServer s, Request r) {
         JsonObject o = ok("Consulta exitosa");

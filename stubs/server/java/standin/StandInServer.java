@@ -287,7 +287,7 @@ public final class StandInServer {
         return o;
     }
 
-    /** consultaConsumo: the line's plan and its consumption, computed from the plan's allowances. */
+    /** consultaConsumo: the line's plan and its consumption, computed from the plan's allowances; an annual plan's dates. */
     private Reply consumes(Request r) {
         String dn = str(r.json(), "dn");
         JsonObject c = owner(dn);
@@ -308,6 +308,12 @@ public final class StandInServer {
             datos.addProperty("offeridaltan", str(plan, "id"));
             datos.addProperty("fechacorte", str(line, "corte"));
             datos.addProperty("tipoIcc", str(line, "tipoIcc"));
+            JsonObject annual = Plans.annualOf(this, dn);
+            if (annual != null) {
+                // An annual plan runs from its purchase to the coupon's end.
+                datos.addProperty("fecha_inicio", str(annual, "fecha_registro"));
+                datos.addProperty("fecha_renovacion", str(annual, "fecha_vigencia"));
+            }
             o.add("datos", bucket(plan, used, "datos"));
             o.add("throttlin", bucket(plan, used, "throttling"));
             o.add("voz", bucket(plan, used, "voz"));

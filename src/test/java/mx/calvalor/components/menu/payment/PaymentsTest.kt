@@ -307,7 +307,7 @@ class PaymentsTest {
             return checkoutBack(annual)
         }
         fun layaway() = server.state().getAsJsonArray("apartados").last().asJsonObject
-        fun coupons() = server.state().getAsJsonArray("cupones").map { it.asJsonObject }.filter { it.get("tipo_beneficio").asString == "PLAN" }
+        fun coupons() = server.state().getAsJsonArray("cupones").map { it.asJsonObject }.filter { it.get("tipo_beneficio").asString == "PLAN" && it.get("dn").asString == "5512345678" }
         waitForText(buy(), "Hubo un error al completar el pago")
         assertEquals(listOf("5512345678", "MX100A", "1100.00", "3", "RECHAZADO"), listOf("dn", "offeridrecarga", "importe", "nummensualidades", "estatus").map { layaway().get(it).asString })
         assertEquals(layaway().get("folio"), server.state().getAsJsonArray("ordenesAnuales").last().asJsonObject.get("_id"))
