@@ -101,7 +101,6 @@ import mx.calvalor.io.apiWebResources.response.ResponseCarrousel
 import mx.calvalor.io.apiWebResources.response.ResponseConsumo
 import mx.calvalor.io.apiWebResources.response.ResponseGetCatalogGeneral
 import mx.calvalor.io.apiWebResources.response.ResponsePlans
-import mx.calvalor.io.apiWebResources.response.ResponseValidaEstatus
 import mx.calvalor.ui.binding.AttributeUtils
 import mx.calvalor.utils.AnalyticsUtils
 import mx.calvalor.utils.Stash
@@ -1002,19 +1001,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             ((activity) as BaseActivity).networkService?.validateLine(
                 dn = dn!!
             )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : Observer<ResponseValidaEstatus> {
-                    override fun onSubscribe(d: Disposable) {
-                    }
-
-                    override fun onError(e: Throwable) {
-                    }
-
-                    override fun onNext(t: ResponseValidaEstatus) {
-                    }
-
-                    override fun onComplete() {
-                    }
-                })
+                ?.subscribe(ConsumptionStatusObserver())
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -108,6 +108,16 @@ class PlansTest {
         assertEquals("CO30", Gson().fromJson(AppRun.next(PaymentActivity::class.java).getStringExtra("plan"), Catalogo::class.java).planrecarga)
     }
 
+    /** A line on an annual plan: once the home has its plan, the plans screen shows the annual card with its dates. */
+    @Test
+    fun annualPlanShowsItsCardWithItsDates() {
+        val main = AppRun.logIn("sofia@mail.example", "Sofia2024")
+        AppRun.waitFor("the line's plan") { SharedPreferencesManager.validaEstatus?.datosValidaEstatus?.takeIf { !Constants.fecha_inicio.isNullOrEmpty() } }
+        tab(main, "Recargas")
+        AppRun.waitForText(main, "2026-09-10")
+        assertTrue(AppRun.texts(main).containsAll(listOf(AppRun.app.getString(R.string.date_renovation), "2027-09-10")))
+    }
+
     @Test
     fun historyFiltersByStatusAndDatesAndOffersTheInvoiceOfThisMonth() {
         val today = LocalDate.now()
