@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
 import mx.calvalor.R
+import mx.calvalor.commons.Constants
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
 import mx.calvalor.components.menu.lada.DialogOtpFragment
@@ -87,13 +88,11 @@ class NumberServicesTest {
         AppRun.waitForText(main, "Ya existe una solicitud de portabilidad para el número 5598765432")
     }
 
-    /** Job 42, Co: where the features catalogue offers portability, the menu's "Trae tu Número" opens its web page. */
+    /** Job 42, Co: on the customer's main line, the menu's "Trae tu Número" opens the portability web page. */
     @Test
     fun portabilityWebPageCo() {
-        server.state().getAsJsonArray("catalogo:FEATURES_APP").add(JsonObject().apply {
-            addProperty("brand_id", "10"); addProperty("nombre", "PORTABILITY"); addProperty("valor", "1")
-        })
         val main = AppRun.logIn("camila@mail.example", "Camila123", "Co")
+        AppRun.waitFor("the line") { Constants.dn }
         AppRun.openMenu(main, "Trae tu Número")
         val flash = AppRun.start(AppRun.next(PortabilityFlash::class.java)) as PortabilityFlash
         AppRun.waitForText(flash, app.getString(R.string.item_menu_port))
