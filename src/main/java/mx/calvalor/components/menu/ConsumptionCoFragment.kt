@@ -99,7 +99,6 @@ import mx.calvalor.io.apiWebResources.response.ResponseCarrousel
 import mx.calvalor.io.apiWebResources.response.ResponseConsumo
 import mx.calvalor.io.apiWebResources.response.ResponseGetCatalogGeneral
 import mx.calvalor.io.apiWebResources.response.ResponsePlans
-import mx.calvalor.io.apiWebResources.response.ResponseValidaEstatus
 import mx.calvalor.ui.binding.AttributeUtils
 import mx.calvalor.utils.AnalyticsUtils
 import mx.calvalor.utils.Stash
@@ -908,19 +907,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             (activity as BaseActivity).networkService?.validateLine(dnAffiliates!!)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : Observer<ResponseValidaEstatus> {
-                    override fun onSubscribe(d: Disposable) {
-                    }
-
-                    override fun onNext(t: ResponseValidaEstatus) {
-                    }
-
-                    override fun onError(e: Throwable) {
-                    }
-
-                    override fun onComplete() {
-                    }
-                })
+                ?.subscribe(ConsumptionCoFragmentValidateStatusObserver())
 
         } catch (e: Exception) {
             e.printStackTrace()
