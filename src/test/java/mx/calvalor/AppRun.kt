@@ -13,20 +13,28 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import mx.calvalor.commons.Constants
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.LoginActivity
 import mx.calvalor.components.MainActivity
 import mx.calvalor.components.menu.MenuFragment
+import mx.calvalor.io.apiWebFan.ApiClientFan
+import mx.calvalor.io.apiWebHistory.ApiClientHistory
+import mx.calvalor.io.apiWebResources.ApiClient
+import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInServer
 import java.lang.reflect.Modifier
 import java.time.Duration
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicInteger
 import sun.misc.Unsafe
 
 /**
@@ -36,6 +44,12 @@ import sun.misc.Unsafe
 object AppRun {
     val app: DiriApp get() = RuntimeEnvironment.getApplication() as DiriApp
 
+    /** The app's background tasks running now. */
+    private val working = AtomicInteger()
+
+    /** The activities this test started, as their controllers. */
+    private val shown = mutableListOf<ActivityController<out Activity>>()
+
     init {
         // On a device Retrofit sees Android and answers enqueued calls on the main thread; on this JVM host it would
         // answer on OkHttp's threads, so the host hands it the main-thread executor Android has.
@@ -43,9 +57,39 @@ object AppRun {
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
         val main = Handler(Looper.getMainLooper())
         unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { main.post(it) })
+        RxJavaPlugins.setScheduleHandler { task ->
+            Runnable { working.incrementAndGet(); try { task.run() } finally { working.decrementAndGet() } }
+        }
     }
 
-    fun server(): StandInServer = StandInServer.start().also { it.reset() }
+    /** The test's stand-in server, fresh; its windows draw on canvases of their own, not on pooled ones of an earlier test. */
+    fun server(): StandInServer {
+        val pool = Class.forName("android.graphics.RecordingCanvas").getDeclaredField("sPool").apply { isAccessible = true }.get(null)
+        val acquire = pool.javaClass.getMethod("acquire").apply { isAccessible = true }
+        while (acquire.invoke(pool) != null) {}
+        shown.clear()
+        return StandInServer.start().also { it.reset() }
+    }
+
+    /**
+     * Ends the test's app as the system ends a process, in each test's @After: its activities closed, newest first,
+     * its calls in flight let end, their timers dropped; what they handed to the main thread is not run (Robolectric empties
+     * the main looper between tests).
+     */
+    fun close() {
+        shown.asReversed().forEach { it.close() }
+        shown.clear()
+        val clients = listOf(ApiClient.getRetrofit(), ApiClientFan.getRetrofit(), ApiClientHistory.retrofit!!)
+            .map { (it.callFactory() as OkHttpClient).dispatcher }
+        var quiet = 0
+        val end = System.currentTimeMillis() + 15_000
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            quiet = if (working.get() == 0 && clients.all { it.runningCallsCount() == 0 }) quiet + 1 else 0
+        }
+        Schedulers.shutdown()
+        Schedulers.start()
+    }
 
     private var started: Any? = null
 
@@ -81,13 +125,14 @@ object AppRun {
 
     /** From the home screen, the bottom bar's menu, then its [entry] once it shows: the list scrolled to it, as a finger does. */
     fun openMenu(main: MainActivity, entry: String) {
-        waitFor("bottom bar") { main.findViewById<View>(R.id.navigation_center) }.performClick()
+        waitFor("bottom bar") { main.findViewById<View>(R.id.navigation_center)?.takeIf { it.isShown } }.performClick()
         var step = 0
         waitFor("'$entry' in the menu") {
             texts(main).contains(entry) || false.also {
-                main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.view?.let { lists(it) }?.forEach {
-                    it.scrollToPosition(if (step++ % 2 == 0) it.adapter!!.itemCount - 1 else 0)
-                }
+                main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.view?.let { lists(it) }
+                    ?.filter { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }?.forEach {
+                        it.scrollToPosition(if (step++ % 2 == 0) it.adapter!!.itemCount - 1 else 0)
+                    }
             }
         }
         click(main, entry)
@@ -107,7 +152,7 @@ object AppRun {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(type, intent).setup().get().also {
+        return Robolectric.buildActivity(type, intent).also { shown += it }.setup().get().also {
             idle() // the first frame attaches the window to its ViewRootImpl
             it.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
             idle()

@@ -36,6 +36,7 @@ import java.net.URLConnection
 import java.net.URLStreamHandler
 import mx.calvalor.databinding.FragmentConsumptionBinding
 import mx.calvalor.databinding.FragmentProfileBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -86,6 +87,9 @@ private val graphHost by lazy {
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
     private val server = AppRun.server()
+
+    @After
+    fun close() = AppRun.close()
 
     @Before
     fun freshInstall() {

@@ -29,6 +29,7 @@ import mx.calvalor.pushNotification.MyFirebaseMessagingService
 import mx.calvalor.services.AppUpgradeReceiver
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,6 +49,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val server = AppRun.server()
+
+    @After
+    fun close() = AppRun.close()
 
     @Before
     fun freshInstall() {

@@ -33,6 +33,7 @@ import mx.calvalor.components.simswap.SimSwapActivity
 import mx.calvalor.io.apiWebResources.request.RequestAddFaceUser
 import mx.calvalor.services.SendFaceUserService
 import java.util.Base64
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,6 +50,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class IdentityTest {
     private val server = AppRun.server()
+
+    @After
+    fun close() = AppRun.close()
 
     @Before
     fun freshInstall() {

@@ -24,6 +24,7 @@ import mx.calvalor.components.fan.StampsFanFragment
 import mx.calvalor.components.menu.RascaActivity
 import mx.calvalor.components.menu.rasca.ReferralsActivity
 import mx.calvalor.components.menu.spin.SpinActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
     private val server = AppRun.server()
+
+    @After
+    fun close() = AppRun.close()
 
     @Before
     fun freshInstall() {

@@ -9,6 +9,7 @@ import mx.calvalor.AppRun
 import mx.calvalor.AppRun.app
 import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val server = AppRun.server()
+
+    @After
+    fun close() = AppRun.close()
 
     @Before
     fun freshInstall() {

@@ -40,6 +40,7 @@ import standin.Payments
 import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutClient
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import mx.calvalor.components.TutorialConfigurationActivity
@@ -80,6 +81,9 @@ class EsimTest {
     }
 
     private val server = AppRun.server()
+
+    @After
+    fun close() = AppRun.close()
 
     @Before
     fun freshInstall() {

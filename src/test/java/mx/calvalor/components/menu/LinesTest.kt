@@ -21,8 +21,6 @@ import mx.calvalor.components.MainActivity
 import mx.calvalor.components.SplashScreenActivity
 import mx.calvalor.components.menu.linknumber.ConfirmCode
 import mx.calvalor.databinding.RowMultilinesAdapterBinding
-import mx.calvalor.io.apiWebResources.ApiClient
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,10 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** Lines (jobs 9 link a number, 10 several lines). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,16 +47,8 @@ class LinesTest {
         Constants.changeNumber = false
     }
 
-    private val confirms = mutableListOf<ActivityController<ConfirmCode>>()
-
-    /** As when the app is closed: late answers reach this test's screens, and the code screens end (they listen for SMS until then). */
     @After
-    fun close() {
-        val calls = (ApiClient.getRetrofit().callFactory() as OkHttpClient).dispatcher
-        var quiet = 0
-        AppRun.waitFor("the app's calls to end") { quiet = if (calls.runningCallsCount() == 0) quiet + 1 else 0; quiet > 2 }
-        confirms.forEach { it.pause().stop().destroy() }
-    }
+    fun close() = AppRun.close()
 
     private fun customer(email: String): JsonObject =
         server.state().getAsJsonArray("clientes").map { it.asJsonObject }.first { it["email"].asString == email }
@@ -120,7 +108,7 @@ class LinesTest {
     private fun askedCode(main: MainActivity, text: Int): Activity {
         AppRun.waitForText(main, app.getString(text))
         AppRun.click(main, app.getString(R.string.string_bt_accept))
-        return Robolectric.buildActivity(ConfirmCode::class.java, AppRun.next(ConfirmCode::class.java)).setup().also { confirms += it }.get()
+        return AppRun.start(AppRun.next(ConfirmCode::class.java))
     }
 
     /** Job 9 by SMS: the code arrives by SMS, the app reads it and links the line. */

@@ -16,6 +16,7 @@ import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
 import mx.calvalor.components.menu.lada.DialogOtpFragment
 import mx.calvalor.components.menu.portability.PortabilityFlash
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NumberServicesTest {
     private val server = AppRun.server()
+
+    @After
+    fun close() = AppRun.close()
 
     @Before
     fun freshInstall() {

@@ -22,9 +22,7 @@ import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.WebViewActivity
 import mx.calvalor.components.menu.payment.PaymentActivity
 import mx.calvalor.components.menu.payment.PaymentAnnualActivity
-import mx.calvalor.io.apiWebResources.ApiClient
 import mx.calvalor.io.apiWebResources.models.plans.Catalogo
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,13 +42,8 @@ class PlansTest {
     @Before
     fun freshInstall() = SharedPreferencesManager.clearShared()
 
-    /** As when the app is closed: answers still on their way reach this test's screens, not the next test's. */
     @After
-    fun close() {
-        val calls = (ApiClient.getRetrofit().callFactory() as OkHttpClient).dispatcher
-        var quiet = 0
-        AppRun.waitFor("the app's calls to end") { quiet = if (calls.runningCallsCount() == 0) quiet + 1 else 0; quiet > 2 }
-    }
+    fun close() = AppRun.close()
 
     /** Taps the bottom bar's item [label] once the home screen has built the bar. */
     private fun tab(main: Activity, label: String) {

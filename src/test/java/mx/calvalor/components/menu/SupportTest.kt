@@ -11,6 +11,7 @@ import mx.calvalor.AppRun.app
 import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
 import mx.calvalor.components.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     private val server = AppRun.server()
+
+    @After
+    fun close() = AppRun.close()
 
     @Before
     fun freshInstall() {

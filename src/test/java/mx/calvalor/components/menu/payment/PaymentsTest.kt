@@ -27,6 +27,7 @@ import mx.calvalor.AppRun.waitFor
 import mx.calvalor.AppRun.waitForText
 import mx.calvalor.databinding.ItemMethodPaymentBinding
 import mx.calvalor.databinding.ActivityAddCardBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +50,9 @@ class PaymentsTest {
     fun setUp() {
         server = AppRun.server()
     }
+
+    @After
+    fun close() = AppRun.close()
 
     private fun line(dn: String): JsonObject = server.state().getAsJsonArray("clientes").map { it.asJsonObject }
         .flatMap { it.getAsJsonArray("lineas").map { l -> l.asJsonObject } }.first { it.get("dn").asString == dn }
