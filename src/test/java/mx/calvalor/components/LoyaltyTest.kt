@@ -229,6 +229,8 @@ class LoyaltyTest {
     @Test
     fun fanAwardsAndHowItWorks() {
         val fan = openFan()
+        AppRun.waitForText(fan, "¡Bienvenido a Fan!") // the albums have come: their gift covers the screen until accepted
+        AppRun.click(fan, "Aceptar")
         AppRun.tap(fan, app.getString(R.string.show_awards))
         AppRun.waitForText(fan, "Balón firmado")
         val help = ArrayList<View>()
