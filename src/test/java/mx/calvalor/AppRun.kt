@@ -210,8 +210,8 @@ object AppRun {
     /** Clicks the visible view that shows [text], as a touch does once the screen has shown it: on it or on the clickable view around it. */
     fun click(activity: Activity, text: String) {
         idle()
-        val shown = { roots(activity).firstNotNullOfOrNull { find(it, text) } }
-        var view = shown() ?: waitFor("'$text'", shown)
+        val showing = { roots(activity).firstNotNullOfOrNull { find(it, text) } }
+        var view = showing() ?: waitFor("'$text'", showing)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         idle()
