@@ -37,6 +37,7 @@ class ApnAdapter: RecyclerView.Adapter<ApnAdapter.ApnAdapterHolder>()  {
 
         val item = datasource[position]
         holder.bindObject.setItem(item)
+        holder.bindObject.executePendingBindings()
         // Looked up on each bind, so a rebind reflects the network active at that moment.
         val cm = DiriApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = cm.activeNetworkInfo
