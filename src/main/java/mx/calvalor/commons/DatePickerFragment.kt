@@ -3,6 +3,7 @@ package mx.calvalor.commons
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
@@ -10,7 +11,7 @@ class DatePickerFragment : DialogFragment() {
 
     /**
      * Held only in memory, so after the fragment is recreated, for example on rotation, this is
-     * null and picking a date reports nothing.
+     * null and the picked date is handed back as a fragment result under the request key.
      */
     private var listener: DatePickerDialog.OnDateSetListener? = null
 
@@ -25,7 +26,10 @@ class DatePickerFragment : DialogFragment() {
 
         val dialog = DatePickerDialog(
             requireActivity(),
-            listener,
+            listener ?: DatePickerDialog.OnDateSetListener { _, y, m, d ->
+                parentFragmentManager.setFragmentResult(requireArguments().getString("requestKey").orEmpty(),
+                    bundleOf("year" to y, "month" to m, "day" to d))
+            },
             year,
             month,
             day
@@ -38,9 +42,9 @@ class DatePickerFragment : DialogFragment() {
 
     companion object {
 
-        fun newInstance(listener: DatePickerDialog.OnDateSetListener): DatePickerFragment {
+        fun newInstance(listener: DatePickerDialog.OnDateSetListener, requestKey: String): DatePickerFragment {
 
-            return DatePickerFragment().also { it.listener = listener }
+            return DatePickerFragment().also { it.listener = listener; it.arguments = bundleOf("requestKey" to requestKey) }
         }
 
     }

@@ -58,6 +58,13 @@ class HistoryTopupFragment : Fragment(), AdapterView.OnItemSelectedListener,
         binding.rvHistory.setCallbackListener(this)
         loadDataSpinner()
         binding.titleSection.text = "Historial de recargas:"
+        // A date picker recreated on rotation hands the picked date back as a result under its key.
+        for (key in listOf("dateBegin", "dateEnd")) {
+            requireActivity().supportFragmentManager.setFragmentResultListener(key, this) { _, date ->
+                val selectedDate = "${date.getInt("year")}-${date.getInt("month") + 1}-${date.getInt("day")}"
+                (if (key == "dateBegin") binding.etDateBegin else binding.etDateEnd).setText(selectedDate)
+            }
+        }
         return binding.root
     }
 
@@ -207,7 +214,7 @@ class HistoryTopupFragment : Fragment(), AdapterView.OnItemSelectedListener,
             // +1 because January is zero
             val selectedDate = "$year-${(month + 1)}-$day"
             binding.etDateBegin.setText(selectedDate)
-        })
+        }, "dateBegin")
         activity?.supportFragmentManager?.let {
             newFragment.show(it, "datePicker")
         }
@@ -220,7 +227,7 @@ class HistoryTopupFragment : Fragment(), AdapterView.OnItemSelectedListener,
             // +1 because January is zero
             val selectedDate = "$year-${(month + 1)}-$day"
             binding.etDateEnd.setText(selectedDate)
-        })
+        }, "dateEnd")
         activity?.supportFragmentManager?.let {
             newFragment.show(it, "datePicker")
         }
