@@ -38,10 +38,11 @@ class MyRecycler : FrameLayout {
 
     var scrollListener: RecyclerView.OnScrollListener? = null
         set(scrollListener) {
+            field?.let { workingRecyclerBinding.workingRecycler.removeOnScrollListener(it) }
             field = scrollListener
-            // Each assignment adds another listener to the list without removing the one set
-            // before, and assigning null throws.
-            workingRecyclerBinding.workingRecycler.addOnScrollListener(scrollListener!!)
+            // Each assignment replaces the listener set before, and assigning null only removes
+            // it.
+            scrollListener?.let { workingRecyclerBinding.workingRecycler.addOnScrollListener(it) }
         }
 
     constructor(context: Context) : super(context) {
