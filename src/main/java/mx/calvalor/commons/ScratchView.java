@@ -290,7 +290,7 @@ public class ScratchView extends View {
     }
 
     /**
-     * Draws only the overlay, at the top-left corner, without the gradient or the centring used in
+     * Draws the gradient, then the overlay at the top-left corner, without the centring used in
      * onSizeChanged.
      */
     public void mask(){
@@ -298,6 +298,7 @@ public class ScratchView extends View {
         //Coloca una capa de rasca sobre la imagen
         clear();
         mRevealPercent = 0;
+        mCanvas.drawRect(0, 0, getWidth(), getHeight(), mGradientBgPaint);
         mCanvas.drawBitmap(scratchBitmap,0,0, mBitmapPaint);
         invalidate();
     }
@@ -377,13 +378,15 @@ public class ScratchView extends View {
         final int height = viewBottom - viewTop;
 
         // Limita el número de threads para procesar el bitmap al mismo tiempo
-        if (mThreadCount > 1) {
-            Log.d("Captcha", "Count greater than 1");
-            return;
+        synchronized (this) {
+            if (mThreadCount > 1) {
+                Log.d("Captcha", "Count greater than 1");
+                return;
+            }
+            // The guard above still lets a task start while one runs, so at most two overlap. finally
+            // lowers the count even if the copy throws.
+            mThreadCount++;
         }
-        // The guard above still lets a task start while one runs, so at most two overlap. finally
-        // lowers the count even if the copy throws.
-        mThreadCount++;
 
         AsyncTask<Integer, Void, Float> asyncTask = new AsyncTask<Integer, Void, Float>() {
             @Override
@@ -397,7 +400,9 @@ public class ScratchView extends View {
                     float percent = BitmapUtils.getTransparentPixelPercent(b);
                     return percent;
                 } finally {
-                    mThreadCount--;
+                    synchronized (ScratchView.this) {
+                        mThreadCount--;
+                    }
                 }
             }
 
