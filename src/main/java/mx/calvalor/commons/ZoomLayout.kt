@@ -25,6 +25,10 @@ class ZoomLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         detector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> { lastX = event.x; lastY = event.y }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val i = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(i); lastY = event.getY(i)
+            }
             MotionEvent.ACTION_MOVE -> if (scale > MIN_ZOOM && !detector.isInProgress && event.pointerCount == 1) {
                 dx += event.x - lastX
                 dy += event.y - lastY
