@@ -34,6 +34,7 @@ class DialogMoreInfoPlan : DialogFragment() {
     private lateinit var binding: DialogMoreInfoPlanBinding
     private val viewModel: MainViewModel by activityViewModels()
     private var detailPlan: List<String>? = null
+    private var plansDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,6 +171,7 @@ class DialogMoreInfoPlan : DialogFragment() {
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<ResponsePlans> {
                     override fun onSubscribe(d: Disposable) {
+                        plansDisposable = d
 
                     }
 
@@ -178,10 +180,10 @@ class DialogMoreInfoPlan : DialogFragment() {
                     override fun onNext(resultPlans: ResponsePlans) {
                         //Set detail Plan
                         val vozSimi =
-                            resultPlans.catalogo?.get(0)?.vozsmsilimitados
+                            resultPlans.catalogo?.firstOrNull()?.vozsmsilimitados
                         Timber.d("vozSimi: $vozSimi ")
-                        if (resultPlans.catalogo!![0]?.detallesplan != null) {
-                            detailPlan = resultPlans.catalogo!![0]?.detallesplan
+                        if (resultPlans.catalogo?.firstOrNull()?.detallesplan != null) {
+                            detailPlan = resultPlans.catalogo?.firstOrNull()?.detallesplan
                         }
                     }
 
@@ -204,6 +206,12 @@ class DialogMoreInfoPlan : DialogFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroyView() {
+        plansDisposable?.dispose()
+        plansDisposable = null
+        super.onDestroyView()
     }
 
     private fun displayDataUser() {
