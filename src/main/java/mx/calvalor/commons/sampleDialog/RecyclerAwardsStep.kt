@@ -32,6 +32,9 @@ class RecyclerAwardsStep(private val awards: List<AwardsReferidos>, private val 
         b.tvName.text = award.premio
         if (!award.url.isNullOrEmpty()) {
             Picasso.get().load(award.url).placeholder(R.drawable.image_loading).error(R.drawable.no_image_icon).into(b.ivAward)
+        } else {
+            Picasso.get().cancelRequest(b.ivAward)
+            b.ivAward.setImageDrawable(null)
         }
         b.imgAwardCard.setImageResource(R.drawable.ic_check_ok)
         b.imgAwardCard.visibility = if (reached) View.VISIBLE else View.INVISIBLE
