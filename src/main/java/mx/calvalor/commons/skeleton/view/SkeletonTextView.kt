@@ -57,13 +57,13 @@ class SkeletonTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         val light = ColorUtils.blendARGB(base, Color.WHITE, lightenFactor)
         skeletonPaint.shader = LinearGradient(0f, 0f, shimmerWidth, 0f, intArrayOf(base, light, base), null, Shader.TileMode.CLAMP)
         animator?.cancel()
-        animator = ValueAnimator.ofFloat(-shimmerWidth, 1f).apply {
+        animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = this@SkeletonTextView.duration
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
             addUpdateListener {
                 val f = it.animatedValue as Float
-                shift = if (f < 0f) f else f * (width + shimmerWidth) - shimmerWidth
+                shift = f * (width + shimmerWidth) - shimmerWidth
                 invalidate()
             }
             start()
