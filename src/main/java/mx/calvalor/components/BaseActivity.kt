@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -43,6 +44,7 @@ import mx.calvalor.io.apiWebFan.NetworkServiceFan
 import mx.calvalor.io.apiWebResources.NetworkService
 import mx.calvalor.io.apiWebResources.models.exitAccountDN.Cliente
 import mx.calvalor.io.apiWebResources.models.exitAccountDN.Linea
+import mx.calvalor.io.apiWebResources.response.ResponseGetCatalogGeneral
 import mx.calvalor.utils.AnalyticsUtils
 
 import timber.log.Timber
@@ -70,6 +72,7 @@ open class BaseActivity : AppCompatActivity() {
     val brandForServices: Int = if (SharedPreferencesManager.decisionCoOrMx == "Co") 10 else 1
 
     private val viewModel: MainViewModel by viewModels()
+    private var whatsAppObserver: Observer<ResponseGetCatalogGeneral>? = null
 
     fun getAPat(): String? {
         return aPat
@@ -650,9 +653,10 @@ open class BaseActivity : AppCompatActivity() {
             .append("::::::::\n")
             .append("\n")
         // The message is built once, but the WhatsApp launch only happens when catalogoVisible
-        // emits a non-null value. Each call adds a new observer tied to this activity, so every
-        // later emission reopens the chat once for each earlier call.
-        viewModel.catalogoVisible.observe(this){generals ->
+        // emits a non-null value. Each call replaces the observer of the call before, so every
+        // later emission reopens the chat only once.
+        whatsAppObserver?.let { viewModel.catalogoVisible.removeObserver(it) }
+        whatsAppObserver = Observer<ResponseGetCatalogGeneral> { generals ->
             try {
                 if(generals!=null){
 
@@ -700,7 +704,7 @@ open class BaseActivity : AppCompatActivity() {
                 // swallowed like the dialog helpers do.
                 throw e
             }
-        }
+        }.also { viewModel.catalogoVisible.observe(this, it) }
     }
 
 }
