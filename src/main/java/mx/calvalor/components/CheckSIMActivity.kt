@@ -104,11 +104,7 @@ class CheckSIMActivity : BaseActivity() {
     }
 
     fun openApnSettings() {
-        val intent = Intent(Intent.ACTION_VIEW)
-        intent.component = ComponentName(
-            "android.settings",
-            "android.settings.WirelessSettings"
-        )
+        val intent = Intent(Settings.ACTION_APN_SETTINGS)
         startActivity(intent)
     }
 
@@ -296,6 +292,7 @@ class CheckSIMActivity : BaseActivity() {
         // with no match leaves it false.
         viewModel.setIsDiri(false)
         hasDiri = false
+        dataSubId = 0
         val subscriptionManager: SubscriptionManager =
             SubscriptionManager.from(applicationContext)
         val subInfoList: List<SubscriptionInfo>? = subscriptionManager.activeSubscriptionInfoList
@@ -442,8 +439,7 @@ class CheckSIMActivity : BaseActivity() {
             //getPreferAPN
             val PREFERAPN_URI: Uri = Uri.parse(uriData)
             // The preferred APN is looked up for dataSubId, the last subscription found whose
-            // carrier name matches a brand name. If none matched, dataSubId keeps its earlier
-            // value, which starts at 0.
+            // carrier name matches a brand name. If none matched, dataSubId is 0.
             val preferapnUri: Uri = Uri.withAppendedPath(PREFERAPN_URI, "/subId/${dataSubId}")
             val c: Cursor? = contentResolver.query(
                 preferapnUri,
