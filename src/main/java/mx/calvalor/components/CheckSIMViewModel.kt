@@ -246,20 +246,22 @@ class CheckSIMViewModel:DiriViewModel() {
 
                         }
                         override fun onNext(t: ResponseConsumo) {
-                            // get(0) throws on an empty lineas list; a null perfilClienteConsumo
-                            // or lineas yields null and the response is silently ignored, leaving
+                            // An empty lineas list or a null perfilClienteConsumo or lineas
+                            // yields null and the response is silently ignored, leaving
                             // the Plan item unset.
-                            val dataConsumo = t.perfilClienteConsumo?.lineas?.get(0)
+                            val dataConsumo = t.perfilClienteConsumo?.lineas?.firstOrNull()
                             if (dataConsumo != null){
                                 val isRecarga = dataConsumo.datoslinea?.recargaVigente
                                 // equals with ignoreCase true matches "SI", "si" or "Si"; a null
                                 // recargaVigente never matches and falls to the expired-plan
                                 // branch.
                                 if (isRecarga.equals("SI",true)){
-                                    // The !! on each disponible throws if datos, voz or sms is
-                                    // null; the exception escapes onNext inside the subscriber,
-                                    // not the surrounding try, so the Plan item is never posted
-                                    // for that response.
+                                    // A missing datos, voz or sms balance reports that the plan
+                                    // could not be verified.
+                                    if (dataConsumo.datos?.disponible == null || dataConsumo.voz?.disponible == null || dataConsumo.sms?.disponible == null){
+                                        setDiagnosticItem(typeCheck = TypeCheck.Plan, state = StateCheckSIM.Warning, msg = "No pudimos verificar está opción, intentalo más tarde", link = null)
+                                        return
+                                    }
                                     val internet = dataConsumo.datos?.disponible!! > 0
                                     val voz = dataConsumo.voz?.disponible!! > 0
                                     val sms = dataConsumo.sms?.disponible!! > 0
