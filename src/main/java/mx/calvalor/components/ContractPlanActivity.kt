@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -61,9 +62,9 @@ class ContractPlanActivity : BaseActivity() {
         // never reaches the coverage service and only gets the local error message.
         if(!TextUtils.isEmpty(binding.etZip.text) && binding.etZip.text!!.length >= 5){
             try {
-                // Only subscribeOn is set, so onSubscribe, onNext and onError run on the io
-                // scheduler thread rather than the main thread.
-                networkService?.validateCoverage(binding.etZip.text.toString())?.subscribeOn(Schedulers.io())?.subscribe(object : Observer<List<Neighborhood>> {
+                // The answer is handled on the main thread, after the loading dialog that
+                // onSubscribe shows is in place, so hiding it finds it.
+                networkService?.validateCoverage(binding.etZip.text.toString())?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : Observer<List<Neighborhood>> {
                     override fun onSubscribe(d: Disposable) {
                         startLoadingDialog()
                     }
@@ -80,7 +81,8 @@ class ContractPlanActivity : BaseActivity() {
 
                         }else{
                             // An empty or null result is treated as a connection problem, not as
-                            // missing coverage.
+                            // missing coverage. A toast does not hide the loader as the dialogs do.
+                            hideLoading()
                             showToastMsg(getString(R.string.not_respond_connection_force))
                         }
                     }
@@ -354,6 +356,12 @@ class ContractPlanActivity : BaseActivity() {
      * can call getGeocode.
      */
     private val sharedCounterLock = ReentrantLock()
+
+    override fun onDestroy() {
+        locationManager?.removeUpdates(updatesLocationGPS)
+        locationManager?.removeUpdates(updatesLocationNetwork)
+        super.onDestroy()
+    }
 
 
 
