@@ -100,8 +100,8 @@ class ForgotPassActivity : BaseActivity(), TextView.OnEditorActionListener {
             request.marca = brandForServices
             networkService?.callForgotPass(request)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<ResponseForgotPass> {
-                    // The loader is shown on subscribe, but onError never hides it, and only
-                    // onComplete does.
+                    // The loader is shown on subscribe; onError hides it through showErrorMsg and
+                    // onComplete hides it.
                     override fun onSubscribe(d: Disposable) {
                         startLoadingDialog()
                     }
