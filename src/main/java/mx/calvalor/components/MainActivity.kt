@@ -287,7 +287,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
             }
             Constants.changeNumber = false
             val responseConsumes = consumes?.responseConsumes
-            Timber.d(responseConsumes?.perfilClienteConsumo?.lineas?.get(0)?.subscriber?.status)
+            Timber.d(responseConsumes?.perfilClienteConsumo?.lineas?.getOrNull(0)?.subscriber?.status)
 
             if (responseConsumes != null) {
                 val response = responseConsumes
@@ -1117,7 +1117,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
                     val nombres = SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.nombres
                     val email = Constants.email
                     getString(R.string.url_topup_params, URLEncoder.encode(dn, "UTF-8"),
-                        URLEncoder.encode(nombres, "UTF-8"), URLEncoder.encode(email, "UTF-8"))
+                        URLEncoder.encode(nombres.orEmpty(), "UTF-8"), URLEncoder.encode(email.orEmpty(), "UTF-8"))
                 }
                 else -> title
             }
