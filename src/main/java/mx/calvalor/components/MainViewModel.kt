@@ -401,8 +401,8 @@ class MainViewModel : DiriViewModel() {
                                 } ?: AuxSyncConsumes(1, t)
                             _clientConsumes.postValue(aux)
 
-                            _planSelected.postValue(t.perfilClienteConsumo?.lineas?.get(0))
-                            _balanceInewCoins.postValue(t.perfilClienteConsumo?.lineas?.get(0)?.getFlashCoins())
+                            _planSelected.postValue(t.perfilClienteConsumo?.lineas?.getOrNull(0))
+                            _balanceInewCoins.postValue(t.perfilClienteConsumo?.lineas?.getOrNull(0)?.getFlashCoins())
 
                         }else{
                             AnalyticsUtils.setCustomKey("getConsumes_wrong", "error_response "+Constants.dn)
@@ -685,10 +685,13 @@ class MainViewModel : DiriViewModel() {
                     }
 
                     override fun onError(e: Throwable?) {
+                        e?.printStackTrace()
+                        // No list is the screens' cue to show their loading error.
+                        _allplans.postValue(null)
+                        swipeRefreshView?.isRefreshing = false
                     }
 
-                    // The refresh spinner is cleared only on completion. An error leaves it as it
-                    // is.
+                    // The refresh spinner is cleared on completion and on error.
                     override fun onComplete() {
                         swipeRefreshView?.isRefreshing = false
                     }
