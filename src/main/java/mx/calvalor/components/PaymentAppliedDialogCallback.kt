@@ -16,9 +16,9 @@ class PaymentAppliedDialogCallback(private val screenToGo:String?,private val ac
             if(alertAttrs.equals("Pago aplicado",true)){
                 val timerTemp = SharedPreferencesManager.timer
                 val rightNow =activity.format.format(activity.rightNowFlag)
-                // This compares formatted strings, not dates, and throws if no timer has been
-                // stored.
-                if(rightNow.compareTo(timerTemp!!)<=0){
+                // Both "dd-MM-yyyy" strings are parsed and compared as dates, so the review waits
+                // until the stored day; this throws if no timer has been stored.
+                if(activity.format.parse(rightNow) >= activity.format.parse(timerTemp!!)){
                     // The timer is reset before the review is shown, so the review is not offered
                     // again straight away.
                     SharedPreferencesManager.timer = activity.setTimer(30)
