@@ -108,14 +108,14 @@ class SignUpActivity  : BaseActivity() {
 
         //Filtro para evitar números y caracteres especiales
         val filters: Array<InputFilter> = arrayOf(object : InputFilter {
-            val nameSurnamePattern = Regex("^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+$")
+            val nameSurnamePattern = Regex("^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ ]+$")
 
             override fun filter(
                 source: CharSequence?, start: Int, end: Int,
                 dest: Spanned?, dstart: Int, dend: Int
             ): CharSequence {
                 // Si el carácter ingresado no cumple con el patrón, lo rechazamos
-                val filtered = source?.toString()?.replace("\\s".toRegex(), "") ?: ""
+                val filtered = source?.toString()?.replace("[^\\S ]".toRegex(), "") ?: ""
                 if (!filtered.matches(nameSurnamePattern)) {
                     // Carácter no permitido
                     return ""
@@ -224,7 +224,7 @@ class SignUpActivity  : BaseActivity() {
             Timber.d("validateRegister: ")
 
             // Validar nombre y apellidos con reglas de nombres en México
-            val nameSurnamePattern = "^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+$" // Solo letras y acentos
+            val nameSurnamePattern = "^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+( [a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+)*$" // Letras, acentos y espacios entre palabras
 
             when {
                 name.isEmpty() -> msgError = "Por favor, escriba su nombre"
@@ -276,9 +276,8 @@ class SignUpActivity  : BaseActivity() {
                                 this.password = password
                                 this.idm = SharedPreferencesManager.tokenDevice
                                 this.fechanac = ""
-                                this.captcha = tokenCap
                             }
-                            callApiSignUp(upRequest)
+                            signUpWithFreshToken(upRequest)
                         } else {
                             msgError = "Por favor verifique su correo"
                         }
@@ -313,6 +312,29 @@ class SignUpActivity  : BaseActivity() {
     /**
      * Servicios Llamar al servicio de registro
      */
+    /**
+     * A fresh token for the "Register" action is requested just before each send, as one fetched
+     * at creation may have expired. Without a reCAPTCHA client or a token the generic error shows.
+     */
+    private fun signUpWithFreshToken(requestSignUp: RequestSignUp) {
+        if (!::recaptchaClient.isInitialized) {
+            showErrorMsg(null, getString(R.string.default_error_gral_later), null)
+            return
+        }
+        lifecycleScope.launch {
+            val result = recaptchaClient.execute(RecaptchaAction.custom("Register"))
+            result.getOrNull()?.let { token ->
+                tokenCap = token
+                requestSignUp.captcha = token
+                callApiSignUp(requestSignUp)
+            }
+            result.exceptionOrNull()?.let {
+                Timber.d(it.message)
+                showErrorMsg(null, getString(R.string.default_error_gral_later), null)
+            }
+        }
+    }
+
     fun callApiSignUp(requestSignUp: RequestSignUp) {
         try {
             Timber.d("=============: ${requestSignUp.email} ")
@@ -474,9 +496,8 @@ class SignUpActivity  : BaseActivity() {
                                     this.password = password
                                     this.idm = SharedPreferencesManager.tokenDevice
                                     this.fechanac = ""
-                                    this.captcha = tokenCap
                                 }
-                                callApiSignUp(upRequest)
+                                signUpWithFreshToken(upRequest)
                             }
                             responseIcc.content?.state == "INSTALLED" -> {
 
@@ -503,9 +524,8 @@ class SignUpActivity  : BaseActivity() {
                                                 this.password = password
                                                 this.idm = SharedPreferencesManager.tokenDevice
                                                 this.fechanac = ""
-                                                this.captcha = tokenCap
                                             }
-                                            callApiSignUp(upRequest)
+                                            signUpWithFreshToken(upRequest)
                                         }
                                     }
                                 )
