@@ -216,8 +216,8 @@ class SignUpSNActivity : BaseActivity() {
 
                     }
 
-                    // The loading dialog is hidden only here. On the onNext path it stays open
-                    // until the login call hides it.
+                    // The loading dialog is hidden here; on a response, showSuccessMsg or
+                    // showErrorMsg hides it.
                     override fun onError(e: Throwable) {
                         hideLoading()
                         showErrorMsg( getString(R.string.oops), getString(R.string.sign_up_error), null)
