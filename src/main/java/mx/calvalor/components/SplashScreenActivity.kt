@@ -83,8 +83,8 @@ class SplashScreenActivity : BaseActivity() {
                         Timber.d("The remote config was refreshed")
                         SharedPreferencesManager.pendingConfigRemote = false
                         DiriApp.instance.remoteConfig.activate()
-                        validateAppVersion()
                     }
+                    validateAppVersion()
                 }
         } else {
             DiriApp.instance.remoteConfig.fetchAndActivate().addOnCompleteListener(
@@ -385,6 +385,8 @@ class SplashScreenActivity : BaseActivity() {
                             splashTime()
                         } else if (e is SocketTimeoutException) {
                             showToastMsg(getString(R.string.not_respond_connection_timeout))
+                            splashTime()
+                        } else {
                             splashTime()
                         }
                     }
