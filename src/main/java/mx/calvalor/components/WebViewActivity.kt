@@ -35,11 +35,11 @@ class WebViewActivity : BaseActivity() {
             if (url!!.contains(".pdf")) {
                 val viewerUrl = "https://docs.google.com/gview?embedded=true&url=$url"
                 Timber.d("The url -- > $viewerUrl")
-                // Uses add rather than replace, so recreation after a configuration change stacks
-                // another fragment in the container.
-                supportFragmentManager.beginTransaction().add(R.id.web_view, WebViewFragment().newInstance(viewerUrl, false)).commit()
+                // Added only on a first start: after a configuration change the restored fragment is
+                // kept and nothing is added.
+                if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.web_view, WebViewFragment().newInstance(viewerUrl, false)).commit()
             } else {
-                supportFragmentManager.beginTransaction().add(R.id.web_view, WebViewFragment().newInstance(url, false)).commit()
+                if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.web_view, WebViewFragment().newInstance(url, false)).commit()
             }
         }
     }
