@@ -11,9 +11,9 @@ import mx.calvalor.io.apiWebResources.models.rasca.AwardRascaDetail
 internal class AwardBottleTopAdapter(fa: FragmentManager, val items: List<AwardRascaDetail>) : FragmentStatePagerAdapter(fa) {
 
     override fun getCount(): Int {
-        // Integer division drops a partial last page: 10 items give 2 pages, so items 8 and 9 are
-        // never shown.
-        var pages = items.size / 4
+        // Rounds up so a partial last page is kept: 10 items give 3 pages, the last showing items
+        // 8 and 9.
+        var pages = (items.size + 3) / 4
         return pages
     }
 
@@ -23,10 +23,10 @@ internal class AwardBottleTopAdapter(fa: FragmentManager, val items: List<AwardR
      */
     override fun getItem(position: Int): Fragment {
         val  list = ArrayList<AwardRascaDetail>()
-        // Page n covers items n*4 through n*4+3; page 0 starts at 0 either way, e.g. page 2 shows
-        // items 8 to 11.
+        // Page n covers items n*4 through n*4+3, stopping at the last item; page 0 starts at 0
+        // either way, e.g. page 2 shows items 8 to 11.
         val beginList = if (position == 0) position else (position * 4)
-        val endList = ((position + 1) * 4) - 1
+        val endList = minOf(((position + 1) * 4) - 1, items.size - 1)
         for(i in beginList..endList) {
             list.add(items[i])
         }
