@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -29,6 +30,7 @@ import mx.calvalor.io.apiWebResources.response.ResponseParticipacionesRasca
 class DestapaFlowFragment: Fragment() {
 
     private lateinit var dataBinding: FragmentDestapaBuzzBinding
+    private val disposables = CompositeDisposable()
     val viewModelAwards: HoldingsAwardsViewModel by activityViewModels {
         HoldingsAwardsViewModel.Factory(KindHoldingAward.BOOTLE_TOP)
     }
@@ -68,6 +70,14 @@ class DestapaFlowFragment: Fragment() {
         return dataBinding.root
     }
 
+    override fun onDestroyView() {
+        if (disposables.size() > 0) {
+            (activity as? BaseActivity)?.hideLoading()
+        }
+        disposables.clear()
+        super.onDestroyView()
+    }
+
 
     /**
      * Allows state loss, so the swap still goes through if called after the state is saved; with
@@ -100,10 +110,14 @@ class DestapaFlowFragment: Fragment() {
         observeOn(AndroidSchedulers.mainThread())?.subscribe(object : io.reactivex.rxjava3.core.Observer<ResponseParticipacionesRasca> {
             // The loading dialog opens on subscribe and closes in onError or onComplete, whichever
             // ends the stream.
+            var subscription: Disposable? = null
             override fun onSubscribe(d: Disposable) {
+                subscription = d
+                disposables.add(d)
                 (activity as BaseActivity).startLoadingDialog()
             }
             override fun onError(e: Throwable) {
+                subscription?.let { disposables.delete(it) }
                 e.let {
                     // A DiriException is matched but not acted on; every error only hides the
                     // loading dialog.
@@ -132,6 +146,7 @@ class DestapaFlowFragment: Fragment() {
                 }
             }
             override fun onComplete() {
+                subscription?.let { disposables.delete(it) }
                 (activity as BaseActivity).hideLoading()
             }
         })
