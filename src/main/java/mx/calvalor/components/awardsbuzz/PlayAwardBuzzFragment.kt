@@ -32,6 +32,8 @@ class PlayAwardBuzzFragment : Fragment() {
 
     private lateinit var binding: PlayAwardBuzzFragmentBinding
 
+    private var holdingDisposable: Disposable? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -226,9 +228,10 @@ class PlayAwardBuzzFragment : Fragment() {
                     obs?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(object : Observer<ResponseAwardSpin> {
-                            // The loading dialog opens on subscribe. It is closed only in
-                            // onComplete, since onError does not call hideLoading.
+                            // The loading dialog opens on subscribe. It is closed in
+                            // onComplete and in onError.
                             override fun onSubscribe(d: Disposable) {
+                                holdingDisposable = d
                                 (activity as BaseActivity).startLoadingDialog()
                             }
 
@@ -246,14 +249,16 @@ class PlayAwardBuzzFragment : Fragment() {
                             }
 
                             override fun onError(e: Throwable) {
-                                // Only DiriException shows an error message. Other throwables are
-                                // dropped without any message.
+                                // Only DiriException shows an error message, which hides the
+                                // loading dialog. Other throwables only hide it.
                                 if (e is ApiClient.DiriException) {
                                     (activity as BaseActivity)
                                         .showErrorMsg(
                                             getString(R.string.oops),
                                             getString(R.string.default_error_gral_later), null
                                         )
+                                } else {
+                                    (activity as BaseActivity).hideLoading()
                                 }
                             }
 
@@ -269,6 +274,17 @@ class PlayAwardBuzzFragment : Fragment() {
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        holdingDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+                (activity as? BaseActivity)?.hideLoading()
+            }
+        }
+        holdingDisposable = null
+        super.onDestroyView()
     }
 
     fun claimPromo(award: AwardRasca) {
