@@ -3,11 +3,13 @@ package mx.calvalor.components.camera
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import mx.calvalor.R
@@ -35,10 +37,17 @@ class AuthorizationFragment : Fragment() {
     }
 
     private val requestPermissions =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            if (result.values.all { it }) faceScan.launch(Intent(requireContext(), CameraAnalyzerActivity::class.java))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            if (scanAllowed()) faceScan.launch(Intent(requireContext(), CameraAnalyzerActivity::class.java))
             else showAuthorizationNeeded()
         }
+
+    /** The camera and a location, precise or only approximate. */
+    private fun scanAllowed() = granted(Manifest.permission.CAMERA) &&
+        (granted(Manifest.permission.ACCESS_FINE_LOCATION) || granted(Manifest.permission.ACCESS_COARSE_LOCATION))
+
+    private fun granted(permission: String) =
+        ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
 
     private val faceScan = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK && it.data?.getStringExtra("result") == "OK") {
@@ -68,7 +77,9 @@ class AuthorizationFragment : Fragment() {
 
     fun clickContinue() {
         if (binding.cbAutorizacion1.isChecked && binding.cbAutorizacion2.isChecked) {
-            requestPermissions.launch(arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION))
+            // Coarse is asked with fine, as the system ignores a request for fine alone.
+            if (scanAllowed()) faceScan.launch(Intent(requireContext(), CameraAnalyzerActivity::class.java))
+            else requestPermissions.launch(arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         } else {
             showAuthorizationNeeded()
         }
