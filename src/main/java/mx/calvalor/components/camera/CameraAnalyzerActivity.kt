@@ -70,16 +70,20 @@ class CameraAnalyzerActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_analyzer)
         binding.presenter = this
 
-        // Both camera and fine location must already be granted. Otherwise the activity shows an
-        // error and closes on accept, without starting the camera.
+        // The camera and a location, precise or only approximate, must already be granted.
+        // Otherwise the activity shows an error and closes on accept, without starting the camera.
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED &&
-            ContextCompat.checkSelfPermission(
+            (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED)
         ) {
 
             try {
@@ -383,6 +387,7 @@ class CameraAnalyzerActivity : BaseActivity() {
      */
     private fun compareFaces(image1: Bitmap, image2: Bitmap, onResult: (FacesCompareResult) -> Unit) {
         Thread({
+            try {
             val source = imageToBitmap(image1)
             val target = imageToBitmap(image2)
             val sourceBytes: ByteBuffer = ByteBuffer.wrap(source)
@@ -446,6 +451,9 @@ class CameraAnalyzerActivity : BaseActivity() {
             }
             println("Source image rotation: " + rekoResponse.getSourceImageOrientationCorrection());
             println("target image rotation: " + rekoResponse.getTargetImageOrientationCorrection());
+            } catch (ex: Exception) {
+                Timber.e(ex)
+            }
         }).start()
     }
 
