@@ -98,9 +98,9 @@ class EsimFlowActivity : BaseActivity(), CallBackEsimAvailable {
     }
 
     override fun onBackPressed() {
-        if (binding.viewPager.currentItem == 0) {
-            // If the user is currently looking at the first step, allow the system to handle the
-            // Back button. This calls finish() on this activity and pops the back stack.
+        if (binding.tutorial.visibility == View.GONE || binding.viewPager.currentItem == 0) {
+            // If the tutorial is hidden or the user is looking at the first step, allow the system
+            // to handle the Back button. This calls finish() on this activity and pops the back stack.
             super.onBackPressed()
         } else {
             // Otherwise, select the previous step.
