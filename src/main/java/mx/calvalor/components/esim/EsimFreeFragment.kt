@@ -22,6 +22,7 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaClient
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
@@ -242,12 +243,10 @@ class EsimFreeFragment : Fragment() {
                     // The birth date is always sent empty. The expedition date is used only by the
                     // pre-activation request.
                     requestSignUp.fechanac = ""
-                    // tokenCap is filled in asynchronously once the reCAPTCHA client runs the
-                    // "Register" action. If that has not finished or has failed, reading it
-                    // throws. The catch below then shows the generic error instead of sending the
-                    // request.
-                    requestSignUp.captcha = tokenCap
-                    callApiSignUp(requestSignUp)
+                    // A fresh token for the "Register" action is requested just before sending.
+                    // If the reCAPTCHA client is not ready, the catch below shows the generic
+                    // error instead of sending the request.
+                    signUpWithFreshToken(requestSignUp)
 
                 } else {
 
@@ -266,8 +265,7 @@ class EsimFreeFragment : Fragment() {
                     requestSignUp.password = this.password
                     requestSignUp.idm = SharedPreferencesManager.tokenDevice
                     requestSignUp.fechanac = ""
-                    requestSignUp.captcha = tokenCap
-                    callApiSignUp(requestSignUp)
+                    signUpWithFreshToken(requestSignUp)
 
                 }
 
@@ -284,6 +282,12 @@ class EsimFreeFragment : Fragment() {
 
     private lateinit var recaptchaClient: RecaptchaClient
     private lateinit var tokenCap: String
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
 
     fun initializeRecaptchaClient() {
@@ -318,6 +322,22 @@ class EsimFreeFragment : Fragment() {
         }
     }
 
+    private fun signUpWithFreshToken(requestSignUp: RequestSignUp) {
+        val client = recaptchaClient
+        lifecycleScope.launch {
+            val result = client.execute(RecaptchaAction.custom("Register"))
+            result.getOrNull()?.let { token ->
+                tokenCap = token
+                requestSignUp.captcha = token
+                callApiSignUp(requestSignUp)
+            }
+            result.exceptionOrNull()?.let { error ->
+                Timber.d(error.message)
+                (activity as? BaseActivity)?.showErrorMsg(null, getString(R.string.default_error_gral_later), null)
+            }
+        }
+    }
+
     private fun callApiSignUp(requestSignUp: RequestSignUp) {
         try {
             val activity = getActivity() as BaseActivity
@@ -326,6 +346,7 @@ class EsimFreeFragment : Fragment() {
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<ResponseSignUp> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                     (getActivity() as BaseActivity).startLoadingDialog()
                     // Stored preferences are wiped as soon as the sign-up request is subscribed,
                     // before its outcome is known.
@@ -405,6 +426,7 @@ class EsimFreeFragment : Fragment() {
     ?.subscribe(object : Observer<ResponsePreactiveEsimFree> {
 
     override fun onSubscribe(d: Disposable) {
+        disposables.add(d)
         (activity as BaseActivity).startLoadingDialog()
     }
 
@@ -434,7 +456,7 @@ class EsimFreeFragment : Fragment() {
 
     }
 
-    // Unlike the sign-up observer, this error path does not hide the loading dialog.
+    // showAlertMsg hides the loading dialog before the alert shows.
     override fun onError(e : Throwable) {
 
         (activity as BaseActivity).showAlertMsg(
