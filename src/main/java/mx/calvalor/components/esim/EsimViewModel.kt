@@ -76,7 +76,7 @@ class EsimViewModel : DiriViewModel() {
                             // after sorting becomes the default selection.
                             val simList = val_response.listadoPlanesEsim!!.sorted()
 
-                            simList[0]?.let {
+                            simList.firstOrNull()?.let {
                               _simPlanSelected.postValue(it)
                             }
                         }
