@@ -22,13 +22,15 @@ class PaypalCheckoutObserver(
     }
 
     /**
-     * Only DiriException shows the server's detail text; any other error is dropped with no
+     * Only DiriException shows the server's detail text; any other error shows its own
      * message.
      */
     override fun onError(e: Throwable) {
 
         if (e is ApiClient.DiriException) {
             (fragment.activity as BaseActivity).showErrorMsg(fragment.getString(R.string.oops), e.diriResponse?.detalle, null)
+        } else {
+            (fragment.activity as BaseActivity).showErrorMsg(fragment.getString(R.string.oops), e.message, null)
         }
     }
 
