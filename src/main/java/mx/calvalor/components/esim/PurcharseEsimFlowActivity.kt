@@ -28,6 +28,9 @@ class PurcharseEsimFlowActivity : BaseActivity(),
         binding.presenter = this
         binding.viewModel
         viewModel.planSelected.observe(this){
+            if (savedInstanceState != null &&
+                supportFragmentManager.findFragmentById(R.id.body_buy_esim) != null
+            ) return@observe
             val esimsAvailable = it?.esims_disponibles
             if (it?.codRespuesta.equals("OK", true)) {
                 if (esimsAvailable!! > 0) {
