@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location
@@ -165,7 +166,9 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
     val requestPermissionLauncherLocation = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        if (isGranted) {
+        // Fine asked alone is refused to a user who allowed only approximate location, which is
+        // enough here.
+        if (isGranted || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 lifecycleScope.launch {
                     requestUserLocation()
@@ -473,9 +476,18 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
                 override fun clickDialogAccept() {
                     val plan = viewModel.simPlanSelected.value!!
                     val request = SavedCardToken(viewModel.cardToPay.value?.id, "")
+                    val authToken = decryptedText
+                    if (authToken == null) {
+                        (activity!! as BaseActivity).showErrorMsg(
+                            getString(R.string.oops),
+                            getString(R.string.default_error_gral),
+                            null
+                        )
+                        return
+                    }
                     (activity!! as BaseActivity).networkService.createToken2(
                         request,
-                        decryptedText!!
+                        authToken
                     )
                         .enqueue(PurchaseTokenCallback(this@PurcharseEsimFragment, plan))
                 }
@@ -741,6 +753,11 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
 
                     override fun onError(e: Throwable) {
                         Timber.d("The response  -> " + e)
+                        (activity as? BaseActivity)?.showErrorMsg(
+                            getString(R.string.oops),
+                            getString(R.string.default_error_payment_method),
+                            null
+                        )
                     }
 
                     override fun onComplete() {}
