@@ -32,7 +32,7 @@ class AwardsFanFragment : Fragment() {
     /**
      * Builds a fresh fragment instead of configuring this one; the album travels as JSON under
      * "parameter", but the callback is only a field, so it is lost if the system recreates the
-     * fragment.
+     * fragment, which then uses its host activity.
      */
     fun newInstance(callback: mx.calvalor.components.CallBackFlowFan, album: AlbumFan?): mx.calvalor.components.fan.AwardsFanFragment {
         val bundle = Bundle()
@@ -48,7 +48,7 @@ class AwardsFanFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_awards_fan, container, false)
         binding.presenter = this
-        binding.callbacks = callback
+        binding.callbacks = if (::callback.isInitialized) callback else activity as? CallBackFlowFan
 
         // Keeps one page on each side laid out, so the peeking neighbours are already drawn when
         // the transformer moves them into view.
