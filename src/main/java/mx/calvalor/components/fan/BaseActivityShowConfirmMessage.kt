@@ -19,7 +19,7 @@ class BaseActivityShowConfirmMessage : DialogFragment() {
 
     /**
      * The callback is kept only in a field, so it is not restored if the system recreates the
-     * dialog; "parameter" is stored but not read here.
+     * dialog, which then uses its host activity; "parameter" is stored but not read here.
      */
     fun newInstance(callback: mx.calvalor.components.CallBackFlowFan, parameter: String): mx.calvalor.components.fan.BaseActivityShowConfirmMessage {
         val bundle = Bundle()
@@ -38,7 +38,7 @@ class BaseActivityShowConfirmMessage : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_activity_show_confirm_message, container, false)
         binding.presenter = this
-        binding.callbacks = callback
+        binding.callbacks = if (::callback.isInitialized) callback else activity as? CallBackFlowFan
         return binding.root
     }
 
