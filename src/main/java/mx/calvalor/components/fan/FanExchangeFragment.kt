@@ -32,7 +32,7 @@ class FanExchangeFragment : Fragment(), CallbackActionStamps {
         val fragment = FanExchangeFragment()
         fragment.arguments = args
         // The callback is not kept in the arguments, so after recreation the binding setup below
-        // fails on the uninitialized field.
+        // leaves the callbacks unset.
         fragment.callback = callback
         return fragment
     }
@@ -43,7 +43,7 @@ class FanExchangeFragment : Fragment(), CallbackActionStamps {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_fan_exchange, container, false)
         binding.presenter = this
-        binding.callbacks = callback
+        if (::callback.isInitialized) binding.callbacks = callback
 
         binding.apply {
             diriFanFaqsLayout.setOnClickListener{url_faqs_fan()}
