@@ -61,7 +61,7 @@ class FanExchangePlansItemFragment : Fragment() {
                 // The click hands the parsed AlbumFan copy to the callback, not the object first
                 // passed in.
                 binding.img1.setOnClickListener {
-                    item[0]?.let{callback.onSelectStamp(it)}
+                    item[0]?.let{currentCallback()?.onSelectStamp(it)}
                 }
             }else{
                 binding.img1.setImageDrawable(resources.getDrawable(R.drawable.comingsoon_sobre))
@@ -75,7 +75,7 @@ class FanExchangePlansItemFragment : Fragment() {
                         .placeholder(R.drawable.progress_animation)
                         .into(binding.img2)
                 binding.img2.setOnClickListener {
-                    item[1]?.let{callback.onSelectStamp(it)}
+                    item[1]?.let{currentCallback()?.onSelectStamp(it)}
                 }
             }else{
                 binding.img2.setImageDrawable(resources.getDrawable(R.drawable.comingsoon_sobre))
@@ -89,7 +89,7 @@ class FanExchangePlansItemFragment : Fragment() {
                         .placeholder(R.drawable.progress_animation)
                         .into(binding.img3)
                 binding.img3.setOnClickListener {
-                    item[2]?.let{callback.onSelectStamp(it)}
+                    item[2]?.let{currentCallback()?.onSelectStamp(it)}
                 }
             }else{
                 binding.img3.setImageDrawable(resources.getDrawable(R.drawable.comingsoon_sobre))
@@ -99,5 +99,8 @@ class FanExchangePlansItemFragment : Fragment() {
 
         return binding.root
     }
+
+    private fun currentCallback(): CallbackActionStamps? =
+            if (::callback.isInitialized) callback else null
 
 }
