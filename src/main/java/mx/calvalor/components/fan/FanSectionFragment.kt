@@ -44,7 +44,7 @@ class FanSectionFragment : Fragment() {
         // The layout binds to this fragment and the callback, so its click expressions call them
         // directly.
         binding.presenter = this
-        binding.callbacks = callback
+        if (::callback.isInitialized) binding.callbacks = callback
 
         binding.diriFanFaqsLayout.setOnClickListener{ url_faqs_fan() }
 
