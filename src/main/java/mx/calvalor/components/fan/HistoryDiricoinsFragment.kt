@@ -39,7 +39,7 @@ class HistoryDiricoinsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history_diricoins, container, false)
         binding.presenter = this@HistoryDiricoinsFragment
-        binding.callbacks = callback
+        binding.callbacks = if (::callback.isInitialized) callback else null
         // Null or empty data before the first emission shows state 1; an empty list after that
         // shows state 3; a non-empty list gets a new adapter and state 4.
         viewModel.transactionReceived.observe(viewLifecycleOwner, Observer {
@@ -72,6 +72,7 @@ class HistoryDiricoinsFragment : Fragment() {
     }
 
     private fun refresh() {
+        viewModel.downloadHistory()
         // Each call adds another observer on viewLifecycleOwner, so repeated refreshes stack
         // observers that all rebind the adapter.
         viewModel.transactionReceived.observe(viewLifecycleOwner, Observer {
