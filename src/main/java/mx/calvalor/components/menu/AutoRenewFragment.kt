@@ -173,8 +173,7 @@ class AutoRenewFragment : Fragment() {
                 }
 
                 override fun onNext(t: ResponseRenewNow?) {
-                    // Any code other than "OK" falls through silently: no success or error message
-                    // is shown.
+                    // Any code other than "OK" shows the general error message.
                     if (t?.codRespuesta == "OK") {
                         (activity as BaseActivity).showSuccessMsg("", t.detalle,
                             object : CustomAlertDialog.CallBackDialog {
@@ -186,6 +185,12 @@ class AutoRenewFragment : Fragment() {
 
                             })
 
+                    } else {
+                        (activity as BaseActivity).showErrorMsg(
+                            getString(R.string.oops),
+                            getString(R.string.default_error_gral),
+                            null
+                        )
                     }
                 }
 
