@@ -192,7 +192,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         // The adapter holds a reference to datasourceBanners itself, so syncBanners only edits
         // that list in place and then notifies the adapter.
-        val adapter = BannersPagerAdapter(parentFragmentManager, datasourceBanners)
+        val adapter = BannersPagerAdapter(childFragmentManager, datasourceBanners)
         binding.banners.adapter = adapter
         binding.banners.setPageTransformer(true, ZoomOutPageTransformer())
         binding.dotsIndicator.attachTo(binding.banners)
@@ -228,7 +228,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     endFreezePlanFlex = pxpFlex.content?.get(0)?.fechaReanudacion ?: "01-01-2024.05:42:00"
                     binding.cardViewFreezePlan.visibility = View.VISIBLE
 
-                    val format = SimpleDateFormat("dd-MM-yyyy.HH:mm:ss", Locale.US)
+                    val format = SimpleDateFormat(pxpFlex.content?.get(0)?.dateFormat ?: "dd-MM-yyyy.HH:mm:ss", Locale.US)
                     // This parse only checks that the end date can be read. A ParseException here
                     // stops the rest of this branch, including the timer start.
                     val date: Date = format.parse(dateEndPlanFlex!!)!!
@@ -258,6 +258,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         binding.labelHours.text = "Min"
                         binding.labelMinutes.text = "Seg"
                         stopTimerPlan()
+                        stopTimer()
                         startTimerFreeze(requireContext())
 
                     }else{
@@ -271,6 +272,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         binding.labelHours.text = "Horas"
                         binding.labelMinutes.text = "Min"
                         stopTimer()
+                        stopTimerPlan()
                         startTimerPlan(requireContext())
                     }
                 }
@@ -367,6 +369,8 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     Constants.contractedPlan = null
                 } else {
                     if ("diri" == "flash" || SharedPreferencesManager.decisionCoOrMx?.equals("Co") == true) {
+                        binding.sectionConsume.visibility = View.VISIBLE
+                        binding.noPlan.visibility = View.GONE
                         viewModel.getDataPlanFlex()
                     }
                     // clickMoreInfo reads contractedPlan from here to choose between the plan
@@ -958,13 +962,13 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     override fun onSubscribe(d: Disposable) {
                     }
 
-                    // Only the first catalog entry is read. An empty catalog fails with an error
-                    // before onNext finishes and is handled by the observer.
+                    // Only the first catalog entry is read. An empty or null catalog takes the
+                    // missing-detail branch below.
                     override fun onNext(responsePlans: ResponsePlans) {
-                        val vozSimi = responsePlans.catalogo?.get(0)?.vozsmsilimitados
+                        val vozSimi = responsePlans.catalogo?.firstOrNull()?.vozsmsilimitados
                         Timber.d("vozSimi: $vozSimi ")
-                        if (responsePlans.catalogo!![0]?.detallesplan != null)
-                            detailPlan = responsePlans.catalogo!![0]?.detallesplan
+                        if (responsePlans.catalogo?.firstOrNull()?.detallesplan != null)
+                            detailPlan = responsePlans.catalogo?.firstOrNull()?.detallesplan
                         else {
                             // The missing-detail error is shown only outside the "Co" decision;
                             // otherwise detailPlan keeps its previous value without notice.
