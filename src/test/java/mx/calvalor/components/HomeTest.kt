@@ -99,7 +99,7 @@ class HomeTest {
         AppRun.waitForText(main, "21.0 GB disponible")
         screen.binding.lyMoreInfo.performClick()
         dialogText(screen, "Tu plan Plan 100")
-        val banners = AppRun.waitFor("banners") { main.supportFragmentManager.fragments
+        val banners = AppRun.waitFor("banners") { screen.childFragmentManager.fragments
             .filterIsInstance<ConsumptionFragment.BannersPageFragmentConsumption>().takeIf { it.isNotEmpty() } }
         assertEquals(2, screen.datasourceBanners.size)
         banners.first { it.requireArguments().getString("itemBanner")!!.contains("Ruleta") }.binding.imageBanner.performClick()

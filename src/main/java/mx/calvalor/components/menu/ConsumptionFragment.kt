@@ -155,7 +155,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         validateStatus()
 
-        val adapter = BannersPagerAdapter(parentFragmentManager, datasourceBanners)
+        val adapter = BannersPagerAdapter(childFragmentManager, datasourceBanners)
         binding.banners.adapter = adapter
         binding.banners.setPageTransformer(true, ZoomOutPageTransformer())
         binding.dotsIndicator.attachTo(binding.banners)
@@ -233,7 +233,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             it.content?.get(0)?.fechaReanudacion ?: "01-01-2024.05:42:00"
                         binding.cardViewFreezePlan.visibility = View.VISIBLE
                         val inputFormat =
-                            SimpleDateFormat("dd-MM-yyyy.HH:mm:ss", Locale.US) // Ajustado a tu formato
+                            SimpleDateFormat(it.content?.get(0)?.dateFormat ?: "dd-MM-yyyy.HH:mm:ss", Locale.US) // Ajustado a tu formato
                         val date = inputFormat.parse(dateEndPlanFlex!!)
                         val calendar = Calendar.getInstance()
                         calendar.time = date!!
@@ -260,6 +260,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             binding.labelHours.text = "Min"
                             binding.labelMinutes.text = "Seg"
                             stopTimerPlan()
+                            stopTimer()
                             startTimerFreeze(requireContext()) // Start the timer
                         } else {
                             statusPlanFlash = true
@@ -272,6 +273,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             binding.labelHours.text = "Horas"
                             binding.labelMinutes.text = "Min"
                             stopTimer()
+                            stopTimerPlan()
                             startTimerPlan(requireContext()) // Start the timer
                         }
                     }
@@ -387,6 +389,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     if ("diri" == "flash" || SharedPreferencesManager.decisionCoOrMx
                             .equals("Co")
                     ) {
+                        binding.sectionConsume.visibility = View.VISIBLE
                         viewModel.getDataPlanFlex()
                     }
 
@@ -1070,9 +1073,8 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     }
 
                     override fun onNext(it: ResponsePlans) {
-                        // get(0) on an empty catalog throws IndexOutOfBoundsException, and onNext
-                        // does not catch it.
-                        var aka = it?.catalogo?.get(0)?.vozsmsilimitados
+                        // An empty catalog logs a null value.
+                        var aka = it?.catalogo?.firstOrNull()?.vozsmsilimitados
                         Timber.d("vozSimi: ${aka} ")
                         if (it?.catalogo != null) {
                             for (item in it?.catalogo!!) {
