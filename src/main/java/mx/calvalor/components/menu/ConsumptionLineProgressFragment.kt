@@ -158,7 +158,7 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
                     )
                 } else {
                     Constants.contractedPlan = lineasItem.datoslinea?.plancontratado
-                    getString(R.string.your_plan, Constants.contractedPlan)
+                    binding.legendNoPlan.text = getString(R.string.your_plan, " " + Constants.contractedPlan)
                 }
                 try {
 
@@ -374,11 +374,11 @@ class ConsumptionLineProgressFragment : Fragment(), SwipeRefreshLayout.OnRefresh
                     ?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : Observer<ResponsePlans?> {
                         override fun onSubscribe(d: Disposable) {}
                         override fun onNext(responsePlans: ResponsePlans?) {
-                            Timber.d("vozSimi: ${responsePlans?.catalogo?.get(0)?.vozsmsilimitados} ")
+                            Timber.d("vozSimi: ${responsePlans?.catalogo?.getOrNull(0)?.vozsmsilimitados} ")
                             // Only the first catalog entry supplies plan details. A missing list
                             // or entry, or a failed request, leaves detailPlan null.
-                            if (responsePlans?.catalogo!![0]?.detallesplan != null) {
-                                detailPlan = responsePlans?.catalogo!![0]?.detallesplan
+                            if (responsePlans?.catalogo?.getOrNull(0)?.detallesplan != null) {
+                                detailPlan = responsePlans?.catalogo?.getOrNull(0)?.detallesplan
 
                             } else {
                                 detailPlan = null
