@@ -222,7 +222,9 @@ class ConsumptionProgressFragment :
                     )
                 } else {
                     Constants.contractedPlan = dataLines?.plancontratado
-                    val noPlan = getString(R.string.your_plan, Constants.contractedPlan)
+                    val noPlan = getString(R.string.your_plan, " " + Constants.contractedPlan)
+                    binding.linearLayoutConsumo.visibility = View.VISIBLE
+                    binding.legendNoPlan.text = noPlan
                 }
                 try {
                     // Fetches plan details only when the line's offer differs from the one cached
@@ -278,7 +280,7 @@ class ConsumptionProgressFragment :
                             100 to "100"
                         }
                         else -> {
-                            aux3?.toInt() to aux3.toString()
+                            aux3?.let { a -> a.toInt() to a.toString() }
                         }
                     }
                 }
@@ -835,9 +837,11 @@ class ConsumptionProgressFragment :
                 val range = Range()
                 range.color = color
                 range.from = from
-                range.to = desublrs!!.toDouble()
-                binding.tvPlan2Social.value = desublrs.toDouble()
-                binding.tvPlan2Social.addRange(range)
+                if (desublrs != null) {
+                    range.to = desublrs.toDouble()
+                    binding.tvPlan2Social.value = desublrs.toDouble()
+                    binding.tvPlan2Social.addRange(range)
+                }
             }
         } else {
             binding.socialDetails.visibility = View.GONE
@@ -887,9 +891,11 @@ class ConsumptionProgressFragment :
                 val range = Range()
                 range.color = color
                 range.from = from
-                range.to = desublrs!!.toDouble()
-                binding.tvPlan2Social.value = desublrs.toDouble()
-                binding.tvPlan2Social.addRange(range)
+                if (desublrs != null) {
+                    range.to = desublrs.toDouble()
+                    binding.tvPlan2Social.value = desublrs.toDouble()
+                    binding.tvPlan2Social.addRange(range)
+                }
             }
         } else {
             binding.socialDetails.visibility = View.GONE
@@ -926,14 +932,14 @@ class ConsumptionProgressFragment :
 
                         override fun onNext(t: ResponsePlans) {
                             val vozsmsilimitados =
-                                t.catalogo?.get(0)?.vozsmsilimitados
+                                t.catalogo?.firstOrNull()?.vozsmsilimitados
 
                             Timber.d("vozSimi: $vozsmsilimitados ")
 
-                            // The first catalog entry is required. An empty or null catalog throws
-                            // inside onNext.
-                            detailPlan = if (t.catalogo!![0]?.detallesplan != null)
-                                t.catalogo!![0]?.detallesplan
+                            // Only the first catalog entry is read. An empty or null catalog
+                            // leaves detailPlan null.
+                            detailPlan = if (t.catalogo?.firstOrNull()?.detallesplan != null)
+                                t.catalogo?.firstOrNull()?.detallesplan
                             else null
                         }
 
