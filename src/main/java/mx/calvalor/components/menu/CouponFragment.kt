@@ -58,8 +58,10 @@ class CouponFragment:Fragment(),PlansAdapter.CallBackItemPlan {
             }
 
             override fun onError(e: Throwable?) {
-
-
+                (activity as? BaseActivity)?.showErrorMsg(
+                    getString(R.string.oops),
+                    getString(R.string.default_error_gral),
+                    null)
             }
 
             override fun onNext(t: ResponseHistoryCoupon) {
@@ -68,6 +70,7 @@ class CouponFragment:Fragment(),PlansAdapter.CallBackItemPlan {
                     try {
                         binding.indicatorCoupon.visibility = View.VISIBLE
                         binding.vpCoupon.visibility = View.VISIBLE
+                        listcoupon.clear()
                         for (item in t.disponibles!!) {
                             listcoupon.add(item)
                             // One page per available unit of the coupon
@@ -82,8 +85,8 @@ class CouponFragment:Fragment(),PlansAdapter.CallBackItemPlan {
                             }
                         }
 
-                        // The adapter is built once per response from listcoupon, which is never
-                        // cleared, so a second emission would append duplicate pages.
+                        // The adapter is built once per response from listcoupon, which is
+                        // cleared before each fill, so pages are not duplicated.
                         binding.vpCoupon.adapter = CouponAdapter(this@CouponFragment, listcoupon, requireContext())
                         binding.indicatorCoupon.setViewPager(binding.vpCoupon)
 
