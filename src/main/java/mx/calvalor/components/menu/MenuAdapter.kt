@@ -2,6 +2,7 @@ package mx.calvalor.components.menu
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -35,7 +36,9 @@ class MenuAdapter(callback: CallBackItemMenu, mList: List<MENUS>) : RecyclerView
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuAdapterHolder {
-        return MenuAdapterHolder(DataBindingUtil.inflate(inflater, R.layout.item_menu, parent, false))
+        val binding: ItemMenuBinding = DataBindingUtil.inflate(inflater, R.layout.item_menu, parent, false)
+        binding.cvMenu?.let { it.tag = it.background }
+        return MenuAdapterHolder(binding)
     }
 
     override fun onBindViewHolder(holder: MenuAdapterHolder, position: Int) {
@@ -46,6 +49,7 @@ class MenuAdapter(callback: CallBackItemMenu, mList: List<MENUS>) : RecyclerView
 
         // Selected state is set on the title, typically so a marquee text can scroll.
         holder.bindObject?.textMenu?.isSelected = true
+        holder.bindObject?.cvMenu?.let { it.background = it.tag as? Drawable }
         // Submarca 0 keeps all entries normal; 7 greys only "Cancelar prueba"; any other value
         // greys the listed feature entries.
         if (SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca == 0) {
@@ -61,8 +65,7 @@ class MenuAdapter(callback: CallBackItemMenu, mList: List<MENUS>) : RecyclerView
         // When the active line is not the main line, line-specific entries are greyed as well.
         if (Constants.dn != Constants.dn_main) {
             if ( menus.title == "Recuperación de número" || menus.title == "Cambio de Lada" || menus.title == "eSIM" || menus.title == "Mi eSIM" || menus.title == "Fan" || menus.title == "Portabilidad") {
-                // Background is set only for matching titles and never reset, so a recycled holder
-                // can keep the grey from an earlier item.
+                // Background is set only for matching titles; it is restored to the original at each bind.
                 holder.bindObject?.cvMenu?.setBackgroundColor(Color.parseColor("#E4E5E9"))
             }
         }
