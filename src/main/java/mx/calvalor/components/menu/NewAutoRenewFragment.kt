@@ -28,11 +28,9 @@ import com.google.gson.Gson
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 
 import mx.calvalor.DiriApp
 import mx.calvalor.commons.Constants
@@ -72,6 +70,7 @@ class NewAutoRenewFragment : Fragment(),
     val cardList = mutableListOf<Card>()
     val cardList1: Card? = null
     private var planList = mutableListOf<Catalogo>()
+    private val disposables = CompositeDisposable()
     private lateinit var pagerPlansAdapter: AutoRenewPlansPager
     /**
      * The view model belongs to the parent fragment, so this fragment and its siblings in the flow
@@ -280,6 +279,7 @@ class NewAutoRenewFragment : Fragment(),
             AndroidSchedulers.mainThread())
             ?.subscribe(object: Observer<ResponseGetPaymentMethod>{
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
                 @Synchronized
                 override fun onNext(t: ResponseGetPaymentMethod) {
@@ -430,6 +430,7 @@ class NewAutoRenewFragment : Fragment(),
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<ResponsePlans> {
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                         // Clearing on subscribe lets a reload from onReloadClicked start from an
                         // empty list; state 1 is shown until the response arrives.
                         planList.clear()
@@ -473,9 +474,7 @@ class NewAutoRenewFragment : Fragment(),
                                     }
 
                                 } else {
-                                    // A null entry reaches this branch, so it!! throws here and
-                                    // the whole response is reported through onError.
-                                    planList.add(it!!)
+                                    // A null entry reaches this branch and is skipped.
                                 }
                             }
 
@@ -545,6 +544,7 @@ class NewAutoRenewFragment : Fragment(),
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : Observer<ResponseGetCardsMP> {
                         override fun onSubscribe(d: Disposable) {
+                            disposables.add(d)
                             // The list is cleared when the request subscribes, so a refresh after
                             // adding a card does not keep duplicates from the previous load.
                             cardList.clear()
@@ -566,10 +566,9 @@ class NewAutoRenewFragment : Fragment(),
                                     binding.addCards.visibility = View.GONE
                                 }
                             }
-                            // The list work runs in GlobalScope off the main thread, yet it
-                            // changes cardList, the recycler state and the binding from there, and
-                            // it is not tied to the view's lifecycle.
-                            GlobalScope.async {
+                            // The list work runs here on the main thread, where cardList, the
+                            // recycler state and the binding are changed.
+                            run {
                                 if (t != null && t.listaTarjetas != null) {
 
                                     if (t.listaTarjetas!!.isEmpty()) {
@@ -610,6 +609,7 @@ class NewAutoRenewFragment : Fragment(),
                         }
 
                         override fun onError(e: Throwable) {
+                            (activity as BaseActivity).hideLoading()
                             if (e is ApiClient.DiriException) {
                                 updateRecyclerCards(3)
                                 // The two literals always differ, so this branch always runs:
@@ -656,6 +656,11 @@ class NewAutoRenewFragment : Fragment(),
     }
 
 
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun onSelectItemViewPager(position: Int) {
         // The index comes from the pager and assumes it matches the sorted planList.
