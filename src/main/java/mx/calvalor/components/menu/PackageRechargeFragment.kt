@@ -15,6 +15,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.Gson
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -46,6 +47,7 @@ class PackageRechargeFragment : Fragment(),
      */
     private var rightNowFlag = Calendar.getInstance().time
     var planNumberPay: String? = null
+    private val disposables = CompositeDisposable()
 
     /**
      * The catalog travels as JSON under the "plan" argument. The fragment this returns is a
@@ -265,6 +267,7 @@ if (offerId=="ANUAL"){
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onComplete() {
@@ -340,6 +343,11 @@ if (offerId=="ANUAL"){
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(url)
         startActivity(i)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     fun nextPage() {
