@@ -26,17 +26,19 @@ class PlansAdapter(
 
     /**
      * Plans first, by price (Catalogo's order), then coupons in arrival order. May run off the
-     * main thread, so the notify is posted to it.
+     * main thread, so the reorder and the notify are posted to it.
      */
     fun sort() {
-        synchronized(dataSource) {
-            val plans = dataSource.filterIsInstance<Catalogo>().sorted()
-            val coupons = dataSource.filterIsInstance<Coupon>()
-            dataSource.clear()
-            dataSource.addAll(plans)
-            dataSource.addAll(coupons)
+        Handler(Looper.getMainLooper()).post {
+            synchronized(dataSource) {
+                val plans = dataSource.filterIsInstance<Catalogo>().sorted()
+                val coupons = dataSource.filterIsInstance<Coupon>()
+                dataSource.clear()
+                dataSource.addAll(plans)
+                dataSource.addAll(coupons)
+            }
+            notifyDataSetChanged()
         }
-        Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
     }
 
     override fun getItemViewType(position: Int): Int = if (dataSource[position] is Coupon) 1 else 0
