@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import mx.calvalor.R
@@ -101,10 +102,9 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
                     // open past midnight still compares against its creation day.
                     val newDateString = format.format(rightNowFlag)
 
-                    // Dates are "dd-MM-yyyy" strings, so this compares text, not dates: the day
-                    // comes first and decides most results. Example: "05-02-2025" sorts before
-                    // "20-01-2025". A null stored timer throws here.
-                    if (newDateString.compareTo(valor!!) <= 0){
+                    // Both "dd-MM-yyyy" strings are parsed and compared as dates. The review is
+                    // requested once the stored timer is reached, or when no timer is stored.
+                    if (valor.isNullOrEmpty() || !format.parse(newDateString)!!.before(format.parse(valor))){
                         // The timer is reset before the review is requested, so one successful
                         // payment moves the next allowed check 30 days ahead.
                         setTimer()
@@ -309,7 +309,7 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
         ) {
             if (!it.isNullOrEmpty()) {
 
-                GlobalScope.async {
+                GlobalScope.async(Dispatchers.Main) {
 
                     viewModel.dataSource.removeAll { item -> item is Catalogo }
                     // The incoming list is sorted in place before it is added.
@@ -339,7 +339,7 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
             viewLifecycleOwner
         ) {
             if (it.isNullOrEmpty().not()) {
-                GlobalScope.async {
+                GlobalScope.async(Dispatchers.Main) {
                     viewModel.dataSource.removeAll { item -> item is Coupon }
                     var i = 0
                     // An item whose cupones is null or empty adds nothing; a non-numeric value
@@ -348,15 +348,12 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
                         itObject1.cupones?.let { cupones ->
 
                             if (cupones.isNotEmpty()) {
-                                // The whole coupon list is added once more than the count in "cupones"
+                                // Each coupon item is added once when its count in "cupones" is
+                                // not negative.
                                 i = Integer.parseInt(cupones)
-                                // With cupones "2" the loop runs for i = 2, 1 and 0, so the whole
-                                // list is added three times. A negative value adds nothing.
+                                // A negative value adds nothing.
                                 if (i >= 0) {
-                                    do {
-                                        viewModel.dataSource.addAll(it)
-                                        i--
-                                    } while (i >= 0)
+                                    viewModel.dataSource.add(itObject1)
                                 }
                             }
 
