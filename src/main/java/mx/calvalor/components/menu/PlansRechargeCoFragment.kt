@@ -17,6 +17,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.Gson
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -44,6 +45,8 @@ class PlansRechargeCoFragment : Fragment(),
 
     private val mainViewModel: MainViewModel by activityViewModels()
     var planNumberPay: String? = null
+
+    private val annualPlansDisposables = CompositeDisposable()
 
 
     @SuppressLint("SimpleDateFormat")
@@ -236,10 +239,9 @@ class PlansRechargeCoFragment : Fragment(),
                     // rightNowFlag is captured once when the fragment is created, so a fragment
                     // kept alive past midnight still compares against its creation date.
                     val now = format.format(rightNowFlag).toString()
-                    // The timer string is dd-MM-yyyy, so this comparison is lexical on day first,
-                    // not chronological; it assumes a timer was already stored, and a null timer
-                    // throws here.
-                    if (now.compareTo(timer!!) <= 0) {
+                    // Both dd-MM-yyyy strings are parsed and compared as dates. The review is due
+                    // once the stored timer is reached, or when no timer is stored.
+                    if (timer.isNullOrEmpty() || !format.parse(now)!!.before(format.parse(timer))) {
                         setTimer()
                         showReview()
                     }
@@ -278,6 +280,7 @@ class PlansRechargeCoFragment : Fragment(),
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<ResponsePlans> {
                         override fun onSubscribe(d: Disposable) {
+                            annualPlansDisposables.add(d)
 
                         }
 
@@ -292,9 +295,8 @@ class PlansRechargeCoFragment : Fragment(),
                         @SuppressLint("FragmentLiveDataObserve")
                         override fun onNext(t: ResponsePlans) {
                             if (t.catalogo != null) {
-                                // Only the first button's offerId is matched, and get(0) throws
-                                // when the buttons list is empty.
-                                var planOfferId = item.detallesPlanWeb?.buttons?.get(0)?.offerId
+                                // The offerId of the "btn_annual" button is matched.
+                                var planOfferId = item.detallesPlanWeb?.buttons?.firstOrNull { it.kind == "btn_annual" }?.offerId
                                 for (plan in t.catalogo!!) {
                                     // A case-sensitive match; if several entries match, the last
                                     // one wins.
@@ -332,6 +334,11 @@ class PlansRechargeCoFragment : Fragment(),
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        annualPlansDisposables.clear()
+        super.onDestroy()
     }
 
     fun tyc() {
