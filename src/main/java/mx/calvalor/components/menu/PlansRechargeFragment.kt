@@ -45,6 +45,7 @@ class PlansRechargeFragment : Fragment(), PlansAdapter.CallBackItemPlan {
     private lateinit var binding: FragmentPlansRechargeBinding
     private val mainViewModel: MainViewModel by activityViewModels()
     var planNumberPay: String? = null
+    private var annualPlansDisposable: Disposable? = null
     private val format = SimpleDateFormat("dd-MM-yyyy")
     private val rightNowFlag = Calendar.getInstance().time
     /**
@@ -169,10 +170,10 @@ class PlansRechargeFragment : Fragment(), PlansAdapter.CallBackItemPlan {
                 // returns, so a fragment kept across midnight compares against the earlier day.
                 val dateFactoring = format.format(rightNowFlag)
 
-                // Both dates are "dd-MM-yyyy" strings, so this compares text, not time: day digits
-                // come first, so the order follows the day of month before month or year. A null
-                // stored timer throws here.
-                if (dateFactoring <= dateLog!!){
+                // Both "dd-MM-yyyy" strings are parsed back to dates, so they compare as calendar
+                // days. The review is due once the stored timer is reached; a null or empty
+                // stored timer counts as not yet set.
+                if (dateLog.isNullOrEmpty() || format.parse(dateFactoring)!! >= format.parse(dateLog)){
                     setTimer()
                     showReview()
                 }
@@ -226,9 +227,9 @@ class PlansRechargeFragment : Fragment(), PlansAdapter.CallBackItemPlan {
     }
 
     override fun clickMSI(item: Catalogo, position: Int) {
-        // first throws NoSuchElementException when buttons exist but none has kind "btn_annual";
-        // the safe call only covers a null list.
-        if (item.detallesPlanWeb?.buttons?.first { it.kind == "btn_annual"}?.offerId != null){
+        // firstOrNull gives null when buttons exist but none has kind "btn_annual", so the web
+        // page is opened instead.
+        if (item.detallesPlanWeb?.buttons?.firstOrNull { it.kind == "btn_annual"}?.offerId != null){
             callGetAllPlansAnuual(item)
         }
 
@@ -238,7 +239,7 @@ class PlansRechargeFragment : Fragment(), PlansAdapter.CallBackItemPlan {
             if (isAdded) {
                 intent.putExtra(
                     "url",
-                    item.detallesPlanWeb?.buttons?.first { it.kind == "btn_annual"}
+                    item.detallesPlanWeb?.buttons?.firstOrNull { it.kind == "btn_annual"}
                         ?.link ?: getString(
                         R.string.url_promotions,
                         item.planrecarga.toString(),
@@ -271,13 +272,16 @@ class PlansRechargeFragment : Fragment(), PlansAdapter.CallBackItemPlan {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ResponsePlans> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        annualPlansDisposable?.dispose()
+                        annualPlansDisposable = d
+                    }
                     override fun onNext(o: ResponsePlans) {
                         o.catalogo?.apply {
                             forEach {
-                                // Matches against the first button's offerId, which need not be
-                                // the "btn_annual" button checked in clickMSI.
-                                if (it?.planrecarga == item.detallesPlanWeb?.buttons?.get(0)?.offerId){
+                                // Matches against the offerId of the "btn_annual" button checked
+                                // in clickMSI.
+                                if (it?.planrecarga == item.detallesPlanWeb?.buttons?.firstOrNull { b -> b.kind == "btn_annual" }?.offerId){
                                     planNumberPay = it?.planrecarga
                                 }
                             }
@@ -310,6 +314,12 @@ class PlansRechargeFragment : Fragment(), PlansAdapter.CallBackItemPlan {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroyView() {
+        annualPlansDisposable?.dispose()
+        annualPlansDisposable = null
+        super.onDestroyView()
     }
 
     fun tyc(){
