@@ -197,13 +197,14 @@ class ProfileFragment : Fragment() {
                                 // Only the code "OK" shows the confirmation notice; any other code
                                 // is ignored without a message.
                                 if(t.codRespuesta == "OK"){
-                                    (activity as BaseActivity).showAlertMsg("Atención.","Por seguridad hemos enviado a tu correo electrónico un link para confirmar la eliminación de tu cuenta",null)
+                                    (activity as? BaseActivity)?.showAlertMsg("Atención.","Por seguridad hemos enviado a tu correo electrónico un link para confirmar la eliminación de tu cuenta",null)
                                 }
                             }
 
                             override fun onError(e: Throwable) {
-                                (activity as BaseActivity).showErrorMsg(getString(R.string.oops),
-                                    getString(R.string.default_error_gral),
+                                val host = activity as? BaseActivity ?: return
+                                host.showErrorMsg(host.getString(R.string.oops),
+                                    host.getString(R.string.default_error_gral),
                                     null)
                             }
 
