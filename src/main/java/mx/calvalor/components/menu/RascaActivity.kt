@@ -236,12 +236,13 @@ class RascaActivity : BaseActivity(){
                             }
 
                             override fun onError(exception: Throwable) {
-                                // Only ApiClient.DiriException errors show a message. The loading
-                                // dialog is closed only by onComplete, so it stays open after any
-                                // error.
+                                // Only ApiClient.DiriException errors show a message, which also
+                                // closes the loading dialog; other errors close it here.
                                 if (exception is ApiClient.DiriException) {
                                     showErrorMsg(getString(R.string.oops),
                                         getString(R.string.default_error_gral_later), null)
+                                } else {
+                                    hideLoading()
                                 }
                             }
 
@@ -289,6 +290,8 @@ class RascaActivity : BaseActivity(){
                                 if (exception is ApiClient.DiriException) {
                                     showErrorMsg(getString(R.string.oops),
                                         getString(R.string.default_error_gral_later), null)
+                                } else {
+                                    hideLoading()
                                 }
                             }
 
