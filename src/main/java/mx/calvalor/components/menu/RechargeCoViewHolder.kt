@@ -28,6 +28,12 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
 
     //Find views
     val binding = ItemPlanDesingPilloCoBinding.bind(view)
+    private val normalRechargeMarginEnd =
+        (binding.cvNormalRecharge.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
+    private val autoRechargeMarginEnd =
+        (binding.cvAutoRecharge.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
+    private val annualRechargeMarginEnd =
+        (binding.cvRechargeMSI.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
 
     fun render(plans: Catalogo, context: Context) {
 
@@ -94,6 +100,10 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                     requestLayout() // Solicitar al sistema que vuelva a disponer el layout.
                 }
             } else {
+                binding.imNormalRecharge.visibility = View.VISIBLE
+                (binding.cvNormalRecharge.layoutParams as ViewGroup.MarginLayoutParams).marginEnd =
+                    normalRechargeMarginEnd
+                binding.cvNormalRecharge.requestLayout()
                 try {
                     // Memory caching and storing are disabled and the network cache is skipped, so
                     // the corner image is fetched fresh on every bind.
@@ -114,6 +124,10 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                     requestLayout() // Solicitar al sistema que vuelva a disponer el layout.
                 }
             } else {
+                binding.imAutoRecharge.visibility = View.VISIBLE
+                (binding.cvAutoRecharge.layoutParams as ViewGroup.MarginLayoutParams).marginEnd =
+                    autoRechargeMarginEnd
+                binding.cvAutoRecharge.requestLayout()
                 try {
                     Picasso.get().load(autoReCharge?.corner_image)
                         .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
@@ -138,6 +152,10 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                     requestLayout() // Solicitar al sistema que vuelva a disponer el layout.
                 }
             } else {
+                binding.imAnnualRecharge.visibility = View.VISIBLE
+                (binding.cvRechargeMSI.layoutParams as ViewGroup.MarginLayoutParams).marginEnd =
+                    annualRechargeMarginEnd
+                binding.cvRechargeMSI.requestLayout()
                 try {
                     Picasso.get().load(annual?.corner_image)
                         .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
@@ -164,17 +182,16 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
             //Show Price - recharge plan
             if (BuildConfig.SSOT_NAME == "flash" || SharedPreferencesManager.decisionCoOrMx.equals("Co")) {
                 // Worked example for importe "$1,299.00". Removing ".00" gives "$1,299". Stripping
-                // all but digits and dots gives "1299". Formatting with "%,.2f" gives "1,299.00".
-                // Removing ".00" again gives "1,299", and swapping "," for "." gives "$1.299". The
-                // grouping sign comes from the default locale. A null importe, or one with no
-                // digits left, throws here.
+                // all but digits and dots gives "1299". Formatting with "%,.2f" in the Colombian
+                // locale gives "1.299,00", and removing ",00" gives "$1.299". A null importe, or
+                // one with no digits left, throws here.
                 val replace = plans.importe?.replace(".00", "")
                 val textImporte = replace?.replace("[^\\d.]".toRegex(), "")
-                val formateadoImporte = String.format("%,.2f", textImporte!!.toDouble())
+                val formateadoImporte = String.format(Locale("es", "CO"), "%,.2f", textImporte!!.toDouble())
                 // A title sent by the server for the monthly button takes precedence over the
                 // computed price.
                 binding.pricePlan.text =
-                    normalRecharge?.title ?: "$${formateadoImporte.replace(".00", "").replace(",", ".")}"
+                    normalRecharge?.title ?: "$${formateadoImporte.replace(",00", "")}"
             } else {
                 //Normal recharge
                 if (!SharedPreferencesManager.decisionCoOrMx.equals("Co")) {
@@ -189,9 +206,9 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
             //Show recharges MSI
             if (plans.acepta_plan_anual == "SI") {
                 // When acepta_plan_anual is "SI", both meses_sin_intereses and importe_plan_anual
-                // must be non-null numeric strings. Otherwise the !! or toFloat throws. The same
+                // must be numbers above zero; a null or non-numeric value counts as zero. The same
                 // rule applies to every repeat of this check below.
-                if (plans.meses_sin_intereses!!.toFloat() > 0.0f && plans.importe_plan_anual!!.toFloat() > 0.0f) {
+                if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0.0f && (plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0.0f) {
                     binding.tvRechargeMSI.text = annual?.title ?: "Anual c/mes $${plans.meses_sin_intereses}"
                 }
             }
@@ -247,7 +264,7 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                                 GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, colorArray)
                             binding.promotionText.background = gradient
 
-                        } else {
+                        } else if (colors.isNotEmpty()) {
                             //Single color, trimmed to #RRGGBB
                             binding.cardSocialMedia.setBackgroundTintList(
                                 ColorStateList.valueOf(
@@ -256,8 +273,7 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                                     )
                                 )
                             )
-                            // This branch expects exactly one color. An empty list reaches get(0)
-                            // and throws.
+                            // This branch expects exactly one color; an empty list skips it.
                             binding.colorBand.setBackgroundColor(
                                 Color.parseColor(
                                     colors.get(
@@ -293,7 +309,7 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                             binding.tvAutoRecharge.setBackgroundResource(R.drawable.gradient_bg_fan_color)
                         }
                         if (plans.acepta_plan_anual == "SI") {
-                            if (plans.meses_sin_intereses!!.toFloat() > 0.0f && plans.importe_plan_anual!!.toFloat() > 0.0f) {
+                            if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0.0f && (plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0.0f) {
                                 //Set color  bottom button
                                 binding.tvRechargeMSI.setBackgroundResource(R.drawable.gradient_bg_fan_color)
                             }
@@ -317,7 +333,7 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                             )
                             binding.lyTopPlanColor.background = gradient
 
-                        } else {
+                        } else if (colors.isNotEmpty()) {
                             //Single color, trimmed to #RRGGBB
                             binding.cardSocialMedia.setBackgroundTintList(
                                 ColorStateList.valueOf(
@@ -343,10 +359,10 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
             }
 
             //Set color of Buttons
-            if (planWeb.colorBTN != null) {
+            if (!planWeb.colorBTN.isNullOrEmpty()) {
 
                 // Only the first entry of colorBTN is used, trimmed to "#RRGGBB". An empty list
-                // throws at get(0).
+                // is treated like a missing one.
                 binding.cvNormalRecharge.setBackgroundTintList(
                     ColorStateList.valueOf(
                         Color.parseColor(
@@ -367,7 +383,7 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                     )
                 }
                 if (plans.acepta_plan_anual == "SI") {
-                    if (plans.meses_sin_intereses!!.toFloat() > 0.0f && plans.importe_plan_anual!!.toFloat() > 0.0f) {
+                    if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0.0f && (plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0.0f) {
                         binding.cvRechargeMSI.setBackgroundTintList(
                             ColorStateList.valueOf(
                                 Color.parseColor(
@@ -386,7 +402,7 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                 }
 
                 if (plans.acepta_plan_anual == "SI") {
-                    if (plans.meses_sin_intereses!!.toFloat() > 0.0f && plans.importe_plan_anual!!.toFloat() > 0.0f) {
+                    if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0.0f && (plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0.0f) {
                         binding.nombrecortoboton3 = plans.nombrecorto
                     }
                 }
@@ -395,6 +411,7 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
             if (planWeb.header != null) {
                 // A missing header and a missing promo image both hide the poster.
                 if (planWeb.header?.promo != null) {
+                    binding.ivPromo.visibility = View.VISIBLE
                     Picasso.get().load(planWeb.header!!.promo).into(binding.ivPromo)
                 } else {
                     binding.ivPromo.visibility = View.GONE
@@ -408,7 +425,9 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
                 // A footer without an image hides the whole social card. A missing title hides
                 // only the title.
                 if (planWeb.footer!!.imagen != null) {
+                    binding.cardSocialMedia.visibility = View.VISIBLE
                     if (planWeb.footer!!.titulo != null) {
+                        binding.titleSocialDetails.visibility = View.VISIBLE
                         binding.titleSocialDetails.text = planWeb.footer!!.titulo
                     } else {
                         binding.titleSocialDetails.visibility = View.GONE
@@ -434,7 +453,7 @@ class RechargeCoViewHolder(view: View) : RecyclerView.ViewHolder(view){
             }
 
             if (plans.acepta_plan_anual == "SI") {
-                if (plans.meses_sin_intereses!!.toFloat() > 0.0f && plans.importe_plan_anual!!.toFloat() > 0.0f) {
+                if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0.0f && (plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0.0f) {
                     binding.nombrecortoboton3 = plans.nombrecorto
                 }
             }
