@@ -32,12 +32,30 @@ class RechargeViewHolder(view: View) : RecyclerView.ViewHolder(view){
 
     val binding = ItemPlanDesingBinding.bind(view)
 
+    private val normalMarginEnd = (binding.cvNormalRecharge.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
+    private val autoMarginEnd = (binding.cvAutoRecharge.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
+    private val annualMarginEnd = (binding.cvRechargeMSI.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
+
+    private fun setEndMargin(view: View, margin: Int) {
+        (view.layoutParams as ViewGroup.MarginLayoutParams).marginEnd = margin
+        view.requestLayout()
+    }
+
     @SuppressLint("SetTextI18n")
     fun render(plans: Catalogo, context: Context) {
 
         // Holders are recycled, so rows added by an earlier bind must be cleared before the detail
         // list below is rebuilt; without this the previous plan's bullets would stay on screen.
         binding.lyDetallePlan.removeAllViews()
+        binding.imNormalRecharge.visibility = View.VISIBLE
+        binding.imAutoRecharge.visibility = View.VISIBLE
+        binding.imAnnualRecharge.visibility = View.VISIBLE
+        binding.ivPromo.visibility = View.VISIBLE
+        binding.cardSocialMedia.visibility = View.VISIBLE
+        binding.titleSocialDetails.visibility = View.VISIBLE
+        setEndMargin(binding.cvNormalRecharge, normalMarginEnd)
+        setEndMargin(binding.cvAutoRecharge, autoMarginEnd)
+        setEndMargin(binding.cvRechargeMSI, annualMarginEnd)
 
         binding.catalog = plans
         binding.namePlan.text = plans.nombrecorto
@@ -153,8 +171,8 @@ class RechargeViewHolder(view: View) : RecyclerView.ViewHolder(view){
                 // Both amounts must parse as numbers above zero before the annual button gets a
                 // title; the same three-step check decides its background and tint further down,
                 // so all four places have to stay in step.
-                if (plans.meses_sin_intereses?.toFloat()!! > 0f) {
-                    if (plans.importe_plan_anual?.toFloat()!! > 0f) {
+                if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0f) {
+                    if ((plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0f) {
                         binding.tvRechargeMSI.text = annualData?.title
                             ?: ( "Anual c/mes $" + plans.meses_sin_intereses  )
                     }
@@ -178,8 +196,8 @@ class RechargeViewHolder(view: View) : RecyclerView.ViewHolder(view){
                         }
 
                         if (plans.acepta_plan_anual == "SI") {
-                            if (plans.meses_sin_intereses?.toFloat()!! > 0f) {
-                                if (plans.importe_plan_anual?.toFloat()!! > 0f) {
+                            if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0f) {
+                                if ((plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0f) {
                                     binding.tvRechargeMSI.setBackgroundResource(R.drawable.gradient_bg_fan_color)
                                 }
                             }
@@ -205,7 +223,7 @@ class RechargeViewHolder(view: View) : RecyclerView.ViewHolder(view){
 
                         binding.lyTopPlanColor.background = gradientTopDrawable
 
-                    } else {
+                    } else if (colorPlan.isNotEmpty()) {
                         // A single colour tints the card and fills the top bar.
                         binding.cardSocialMedia.backgroundTintList = ColorStateList.valueOf(Color.parseColor(colorPlan.get(0).take(7)))
                         binding.lyTopPlanColor.setBackgroundColor(
@@ -236,7 +254,7 @@ class RechargeViewHolder(view: View) : RecyclerView.ViewHolder(view){
             }
 
             // Only the first button colour is used, for every button that is shown.
-            plan.colorBTN?.let { colorBtn ->
+            plan.colorBTN?.takeIf { it.isNotEmpty() }?.let { colorBtn ->
                 binding.cvNormalRecharge.backgroundTintList = ColorStateList.valueOf(Color.parseColor(colorBtn.get(0).take(7)))
 
                 if (plans.aceptaAutorecarga == "SI") {
@@ -244,8 +262,8 @@ class RechargeViewHolder(view: View) : RecyclerView.ViewHolder(view){
                 }
 
                 if (plans.acepta_plan_anual == "SI") {
-                    if (plans.meses_sin_intereses?.toFloat()!! > 0f) {
-                        if (plans.importe_plan_anual?.toFloat()!! > 0f) {
+                    if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0f) {
+                        if ((plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0f) {
                             binding.cvRechargeMSI.backgroundTintList = ColorStateList.valueOf(Color.parseColor( colorBtn.get(0).take(7)))
                         }
                     }
@@ -258,8 +276,8 @@ class RechargeViewHolder(view: View) : RecyclerView.ViewHolder(view){
                         binding.nombrecortoboton2 = plans.nombrecorto
                     }
                     if (plans.acepta_plan_anual == "SI") {
-                        if (plans.meses_sin_intereses?.toFloat()!! > 0f) {
-                            if (plans.importe_plan_anual?.toFloat()!! > 0f) {
+                        if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0f) {
+                            if ((plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0f) {
                                 binding.nombrecortoboton3 = plans.nombrecorto
                             }
                         }
@@ -308,8 +326,8 @@ class RechargeViewHolder(view: View) : RecyclerView.ViewHolder(view){
                 binding.nombrecortoboton2 = plans.nombrecorto
             }
             if (plans.acepta_plan_anual == "SI") {
-                if (plans.meses_sin_intereses?.toFloat()!! > 0f) {
-                    if (plans.importe_plan_anual?.toFloat()!! > 0f) {
+                if ((plans.meses_sin_intereses?.toFloatOrNull() ?: 0f) > 0f) {
+                    if ((plans.importe_plan_anual?.toFloatOrNull() ?: 0f) > 0f) {
                         binding.nombrecortoboton3 = plans.nombrecorto
                     }
                 }
