@@ -18,7 +18,7 @@ class ActiveLineActivity : BaseActivity() {
 
         // The fragment is placed into the binding's body container, and it is also found later by
         // R.id.body when the next step replaces it.
-        supportFragmentManager.beginTransaction().run {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             replace(binding.body.id, ActiveYourLineFragment())
             commit()
         }
