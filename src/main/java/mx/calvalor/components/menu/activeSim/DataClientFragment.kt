@@ -106,13 +106,18 @@ class DataClientFragment : Fragment() {
         // The brand is fixed at 10 for every document lookup from this screen.
         doc.setMarca(10)
         // date, type and idDocument are only filled once confirmdata has emitted a non-null value;
-        // clicking before that throws a NullPointerException on these !! reads.
-        doc.setfecha(date!!)
-        doc.settipo(type!!)
-        // toInt() throws NumberFormatException when the document id is not a plain integer or is
-        // out of Int range, and nothing here catches it, so the click crashes instead of showing
-        // an alert.
-        doc.setnumero(idDocument!!.toInt())
+        // clicking before that, or with a document id that is not a plain integer in Int range,
+        // shows the generic error alert instead of sending the request.
+        val fecha = date
+        val tipo = type
+        val numero = idDocument?.toIntOrNull()
+        if (fecha == null || tipo == null || numero == null) {
+            (activity as BaseActivity).showAlertMsg(getString(R.string.default_empty_title), getString(R.string.default_error_gral), null)
+            return
+        }
+        doc.setfecha(fecha)
+        doc.settipo(tipo)
+        doc.setnumero(numero)
         doc.seticc(iccSim!!)
 
         val activity = activity as BaseActivity
@@ -127,8 +132,8 @@ class DataClientFragment : Fragment() {
                         activity.startLoadingDialog()
                     }
 
-                    // onError does not call hideLoading, and onComplete is not called after an
-                    // error, so the loading dialog stays up on failure.
+                    // onComplete is not called after an error; there showAlertMsg hides the
+                    // loading dialog.
                     override fun onError(e: Throwable) {
                         val activity = this@DataClientFragment.activity as BaseActivity
                         activity.showAlertMsg(getString(R.string.default_empty_title), getString(R.string.default_error_gral), null)
