@@ -30,6 +30,7 @@ class DocumentTypeFragment : Fragment() {
     var formattedDate:String?=null
     var iccSim:String? = null
     var iccActived:Boolean? = null
+    private var consultDisposable: Disposable? = null
 
     /**
      * Builds a fresh instance with its arguments, so this can be called on any throwaway instance;
@@ -164,11 +165,16 @@ fun pepOrPet(){
         transaction.commit()
     }
 
+    override fun onDestroyView() {
+        consultDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     fun iccConfirm(){
         try {
             // The document number is sent as an Int, so a value with non-digits or more digits
-            // than Int holds throws here; the empty catch below then drops it, and no request or
-            // message follows.
+            // than Int holds throws here; the catch below then shows a general error message and
+            // no request is sent.
             val icc=binding.numbercc.text.toString().trim { it <= ' ' }
             val networkService = (activity as BaseActivity).networkService
             networkService?.consultadocumento(
@@ -181,11 +187,12 @@ fun pepOrPet(){
                 ?.subscribe(object : Observer<ResponseConsultDocument> {
 
                     override fun onSubscribe(d: Disposable) {
+                        consultDisposable = d
                         (activity as BaseActivity).startLoadingDialog()
                     }
 
-                    // On error only an alert is shown; hideLoading is not called here, since
-                    // onComplete does not run after onError.
+                    // On error showAlertMsg hides the loading dialog, since onComplete does not
+                    // run after onError.
                     override fun onError(e: Throwable) {
 
                         (activity as BaseActivity).showAlertMsg(
@@ -209,7 +216,9 @@ fun pepOrPet(){
                 })
 
         }catch (error:Exception){
-            // Los errores se ignoran
+            // Los errores se muestran con un mensaje general
+            error.printStackTrace()
+            (activity as BaseActivity).showErrorMsg(null, getString(R.string.default_error_gral_later), null)
         }
     }
 }
