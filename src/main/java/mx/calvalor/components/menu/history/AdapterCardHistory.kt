@@ -48,6 +48,8 @@ class AdapterCardHistory(context: Context, array: List<ResponseHistory>?, callba
                     // Calendar.MONTH is zero-based, so 1 is added to compare with the one-based
                     // month in fecha.
                     val mes=Calendar.getInstance().get(Calendar.MONTH)+1
+                    val anio=Calendar.getInstance().get(Calendar.YEAR)
+                    val formateoAnio=modeItem.fecha?.substringBefore("-")
                     Timber.d("mes",mes)
                     // Takes the text between the first and last dash, so a year-month-day value
                     // like "aaaa-07-dd" gives "07", which toInt turns into 7.
@@ -57,7 +59,7 @@ class AdapterCardHistory(context: Context, array: List<ResponseHistory>?, callba
 
                     // The button is offered only for payments in the current calendar month; a
                     // non-numeric month throws and is caught below.
-                    if (mes ==formateoMes?.toInt())
+                    if (mes ==formateoMes?.toInt() && anio ==formateoAnio?.toInt())
                     {
                         holder.bindObject?.btnSeeAwards?.visibility = View.VISIBLE
                         holder.bindObject?.btnSeeAwards?.setOnClickListener {
