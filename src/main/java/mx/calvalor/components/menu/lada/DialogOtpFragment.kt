@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.google.gson.Gson
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import mx.calvalor.R
@@ -35,6 +36,13 @@ class DialogOtpFragment : DialogFragment() {
      * this dialog can be read here.
      */
     private val viewModel: LadaViewModel by activityViewModels()
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,6 +117,7 @@ class DialogOtpFragment : DialogFragment() {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<ResponseOTP> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onError(e: Throwable) {
@@ -199,6 +208,7 @@ class DialogOtpFragment : DialogFragment() {
                 }
 
                 override fun onSubscribe(d: Disposable?) {
+                    d?.let { disposables.add(it) }
                 }
 
                 override fun onNext(t: ResponseOTPVoice?) {
@@ -281,11 +291,13 @@ class DialogOtpFragment : DialogFragment() {
             (activity as BaseActivity).networkService?.changeLada(this, dn,lada1,lada2, binding.etCodeSms.text.toString().trim { it <= ' ' })
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
+                ?.doOnDispose { (activity as? BaseActivity)?.hideLoading() }
                 ?.subscribe(object :
                     Observer<ResponseChangeLada?> {
-                    // The loading dialog opens on subscribe and is hidden in onComplete, so a
-                    // success or a "not OK" reply closes it when the stream completes.
+                    // The loading dialog opens on subscribe and is hidden in onComplete, or on
+                    // error by showErrorMsg.
                     override fun onSubscribe(d: Disposable?) {
+                        d?.let { disposables.add(it) }
                         (activity as BaseActivity).startLoadingDialog()
                     }
 
