@@ -101,8 +101,8 @@ class AddNumberFragment : DialogFragment() {
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : Observer<ResponseValidaEstatus> {
-                        // The loading dialog opened here is closed in onComplete; the error path
-                        // does not close it.
+                        // The loading dialog opened here is closed in onComplete or, on the error
+                        // path, by showErrorMsg.
                         override fun onSubscribe(d: Disposable) {
                             (activity as BaseActivity).startLoadingDialog()
                         }
@@ -289,7 +289,7 @@ class AddNumberFragment : DialogFragment() {
                             t?.message.toString(),
                             null
                         )
-                    } else
+                    } else {
                         (activity as BaseActivity).showSuccessMsg(
                             getString(R.string.title_popup_validate_number_new_line),
                             getString(R.string.description_popup_validate_number_new_line),
@@ -301,17 +301,18 @@ class AddNumberFragment : DialogFragment() {
                                 }
                             }
                         )
-                    // This is outside the if/else, so the form moves to the code step whether or
-                    // not the server returned code 0.
-                    binding.btOTPCall.setVisibility(View.GONE)
-                    binding.firstStep.setVisibility(View.GONE)
-                    binding.secondStep.setVisibility(View.VISIBLE)
-                    binding.title.setText(getString(R.string.title_add_more_number_second))
-                    binding.tvDescription.setText(getString(R.string.description2_add_number))
-                    binding.btValidCode.setText(getString(R.string.btn_add_more_number))
-                    // The step counter moves past 0, so later taps on the shared button run
-                    // validateSecondStep.
-                    step++
+                        // This is inside the else, so the form moves to the code step only when
+                        // the server returned code 0.
+                        binding.btOTPCall.setVisibility(View.GONE)
+                        binding.firstStep.setVisibility(View.GONE)
+                        binding.secondStep.setVisibility(View.VISIBLE)
+                        binding.title.setText(getString(R.string.title_add_more_number_second))
+                        binding.tvDescription.setText(getString(R.string.description2_add_number))
+                        binding.btValidCode.setText(getString(R.string.btn_add_more_number))
+                        // The step counter moves past 0, so later taps on the shared button run
+                        // validateSecondStep.
+                        step++
+                    }
 
                 }
 
