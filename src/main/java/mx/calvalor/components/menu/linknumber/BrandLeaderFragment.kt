@@ -101,7 +101,7 @@ class BrandLeaderFragment : Fragment() {
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<BaseResponseDn> {
                     // The loading dialog opens when the request is subscribed and closes in
-                    // onComplete.
+                    // onComplete, or on error through showErrorMsg.
                     override fun onSubscribe(d: Disposable?) {
                         (activity as BaseActivity).startLoadingDialog()
                     }
@@ -144,7 +144,8 @@ class BrandLeaderFragment : Fragment() {
                     }
 
                     override fun onError(t: Throwable?) {
-
+                        (activity as BaseActivity).showErrorMsg(getString(R.string.oops),
+                            getString(R.string.default_error_gral), null)
                     }
 
                     override fun onComplete() {
