@@ -80,13 +80,14 @@ class ConfirmCode : BaseActivity() {
                     }
 
                     override fun onError(e: Throwable) {
+                        showErrorMsg(getString(R.string.oops), getString(R.string.default_error_gral), null)
                     }
 
                     override fun onNext(t: ResponseValidaEstatus) {
-                        // Throws if the response carries no subMarca. Only subMarca 7 shows the
+                        // A response with no subMarca is treated as 0. Only subMarca 7 shows the
                         // radioformula section and wires the yes/no switch; any other value keeps
                         // it hidden as set in onCreate.
-                        submarca = t.getSubMarca()!!
+                        submarca = t.getSubMarca() ?: 0
                         if (submarca == 7) {
                             binding.radioformula.visibility = View.VISIBLE
                             binding.switchyesornot.setOnClickListener {
@@ -236,9 +237,11 @@ class ConfirmCode : BaseActivity() {
                         hideLoading()
                     }
 
-                    // Errors here are swallowed. The loading dialog opened in onSubscribe is only
-                    // hidden in onComplete, so on failure it stays up.
+                    // On failure the loading dialog is hidden, the result is set to cancelled and
+                    // a general error is shown.
                     override fun onError(e: Throwable) {
+                        setResult(Activity.RESULT_CANCELED)
+                        showErrorMsg(getString(R.string.oops), getString(R.string.default_error_gral), null)
                     }
 
                     override fun onNext(t: BaseResponseDn) {
