@@ -437,7 +437,7 @@ class AddCardActivity : BaseActivity() {
                                 month
                             }
 
-                            binding.viewModel!!.cardExpiration.postValue("${month}/${scanResult.expiryYear}")
+                            binding.viewModel!!.cardExpiration.postValue("${month}/${(scanResult.expiryYear % 100).toString().padStart(2, '0')}")
                         }
 
                         if (scanResult.cvv != null) {
@@ -803,7 +803,7 @@ class AddCardActivity : BaseActivity() {
                             }
 
                             trackEventFirebase(DiriApp.instance, "addCard_error", bundle)
-                            setCustomKey("addCard_error", error?.localizedMessage!!)
+                            setCustomKey("addCard_error", error?.localizedMessage ?: "")
 
                             if (error is DiriException) {
                                 showErrorMsg(getString(R.string.oops), getString(R.string.default_error_gral), null)
@@ -868,6 +868,9 @@ class AddCardActivity : BaseActivity() {
         }
     }
 
+    private var validateClientRetried = false
+    private var createTempUserRetried = false
+
     fun validateExistClientMP() {
         try {
             sendCustomLog("Trace: validateExistClientMP ${dn!!} ${email!!}")
@@ -895,7 +898,8 @@ class AddCardActivity : BaseActivity() {
                             override fun onError(e: Throwable) {
                                 if (e is DiriException) {
                                     createTempUserMP()
-                                } else {
+                                } else if (!validateClientRetried) {
+                                    validateClientRetried = true
                                     validateExistClientMP()
                                 }
                             }
@@ -945,7 +949,8 @@ class AddCardActivity : BaseActivity() {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                        } else {
+                        } else if (!createTempUserRetried) {
+                            createTempUserRetried = true
                             createTempUserMP()
                         }
                     }
