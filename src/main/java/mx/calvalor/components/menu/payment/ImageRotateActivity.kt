@@ -19,9 +19,9 @@ class ImageRotateActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_rotate)
         binding.presenter = this
 
-        // The activity closes only when the intent carries no extras at all.
-        intent.extras?.let {
-            binding.image.setImageBitmap(BarcodeEncoder().encodeBitmap(it.getString("img_bar", ""), BarcodeFormat.CODE_128, 600, 200))
+        // The activity closes when the intent carries no barcode value.
+        intent.extras?.getString("img_bar")?.takeIf { it.isNotEmpty() }?.let {
+            binding.image.setImageBitmap(BarcodeEncoder().encodeBitmap(it, BarcodeFormat.CODE_128, 600, 200))
         } ?: run {
             finish()
         }
