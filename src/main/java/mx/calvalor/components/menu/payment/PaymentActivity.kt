@@ -123,10 +123,16 @@ class PaymentActivity : BaseActivity(), StepperNavListener, ListenerPaymentMetho
                         }
                     }
                 }
-                decryptedText = decryptAESMp(mercadoPago, "REPLACE_WITH_KEY")
+                decryptedText = try {
+                    decryptAESMp(mercadoPago, "REPLACE_WITH_KEY")
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    null
+                }
             }
 
             override fun onError(e: Throwable) {
+                Timber.e(e)
             }
 
             override fun onComplete() {
@@ -260,7 +266,18 @@ class PaymentActivity : BaseActivity(), StepperNavListener, ListenerPaymentMetho
 
             val token = SavedCardToken(paymentModel.cardToPay.value?.id, "")
 
-        networkService.createToken2(token , decryptedText!!).enqueue(object :Callback<Token>{
+        val tokenMp = decryptedText
+        if (tokenMp == null) {
+            view.isEnabled = true
+            showErrorMsg(
+                getString(R.string.oops),
+                getString(R.string.default_error_gral),
+                null
+            )
+            base64TokenPaypalMp()
+            return
+        }
+        networkService.createToken2(token , tokenMp).enqueue(object :Callback<Token>{
             override fun onResponse(call: Call<Token>, response: Response<Token>) {
                 try{
                     Timber.d("This is the new token -> ${response.body()?.id?.let { "***" }}")
