@@ -139,7 +139,7 @@ class PaymentAnnualActivity : BaseActivity(), StepperNavListener,
             else -> {
 
                 try {
-                    findNavController(R.id.frame_stepper).navigateUp()
+                    findNavController(R.id.frame_stepper_annual).navigateUp()
                 } catch (e: Exception) {
                     super.onBackPressed()
                 }
