@@ -56,6 +56,7 @@ class PaymentCardsAdapter(callback: CallBackPaymentMethod, mList: List<Card>, se
             val card = datasource[holder.adapterPosition]
             holder.bindObject?.card = card
 
+            holder.bindObject?.radio?.setOnCheckedChangeListener(null)
             holder.bindObject?.radio?.isChecked = lastCheckedPosition == position
 
 
@@ -70,9 +71,9 @@ class PaymentCardsAdapter(callback: CallBackPaymentMethod, mList: List<Card>, se
                     notifyItemChanged(temp)
                 } }
 
-            // This listener can fire while a recycled holder is being rebound, because isChecked
-            // is set before the listener is replaced. The try guards the notify calls made from
-            // inside that callback.
+            // The previous listener is detached before isChecked is set, so rebinding a recycled
+            // holder does not fire it. The try guards the notify calls made from inside this
+            // callback.
             holder.bindObject?.radio?.setOnCheckedChangeListener { compoundButton, isChecked ->
                 if (isChecked) {
                     callBackItem.clickCard(card, position)
