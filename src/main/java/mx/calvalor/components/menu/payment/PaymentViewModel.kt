@@ -73,7 +73,7 @@ class PaymentViewModel : DiriViewModel() {
                     if (dn != null && dn.length>10) {
                         Constants.dn = dn.substring(2)
                     }
-                    networkService?.getPaymentMethod(dn!!, Constants.email!!, ip)
+                    networkService?.getPaymentMethod(Constants.dn!!, Constants.email!!, ip)
                         ?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(object : Observer<ResponseGetPaymentMethod> {
