@@ -35,6 +35,7 @@ class PaymentWithBalanceInewFragment : Fragment() {
     private var namePlan: String? = null
     var ammountPlan: String? = null
     var folio: String? = null
+    private var paymentDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,15 +65,13 @@ class PaymentWithBalanceInewFragment : Fragment() {
             // shared view model before this fragment is created.
             if (plan!!.detallesPlanWeb!!.is_annual == "yes") {
                 if (Constants.coinsFlash != "0.0") {
-                    // Strip currency symbol and decimal separators before subtracting the flash coins
+                    // Strip the currency symbol before subtracting the flash coins
                     val ammountplan1 = plan.importe!!.replace("$", "")
-                        .replace(".00", "")
-                        .replace(".", "")
-                    // The coin balance has "$" and every "." removed, so "$150.50" becomes 15050
-                    // while a plan of "$199.00" becomes 199; the two values only line up when
-                    // neither carries cents.
+                    // The coin balance is formatted money ("$1,500.50", or "$1.500" in Colombia):
+                    // "$" and the thousands separators go, the decimals stay, so it is on the same
+                    // scale as the plan price.
                     val discoundDouble = Constants.coinsFlash!!.replace("$", "")
-                        .replace(".", "").toDouble()
+                        .replace(Regex("[.,](?=\\d{3}\\b)"), "").toDouble()
                     val priceDiscount =
                         (ammountplan1.toDouble()) - (discoundDouble)
                     val totalFomrat = UIUtils.getFormatnumber(priceDiscount)
@@ -108,9 +107,10 @@ class PaymentWithBalanceInewFragment : Fragment() {
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<BaseResponseDn> {
-                // The loading dialog opens on subscribe but is hidden only in onComplete; onError
-                // shows its message without hiding it.
+                // The loading dialog opens on subscribe and is hidden in onComplete, or in onError
+                // by showErrorMsg.
                 override fun onSubscribe(d: Disposable) {
+                    paymentDisposable = d
                     (activity as BaseActivity).startLoadingDialog()
                 }
 
@@ -172,6 +172,12 @@ class PaymentWithBalanceInewFragment : Fragment() {
         // the view.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = model
+    }
+
+    override fun onDestroyView() {
+        paymentDisposable?.dispose()
+        paymentDisposable = null
+        super.onDestroyView()
     }
 
 }
