@@ -22,9 +22,6 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-
 import mx.calvalor.BuildConfig
 import mx.calvalor.R
 import mx.calvalor.commons.Constants
@@ -60,6 +57,7 @@ class PaymentWithCardFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentM
   private val model: PaymentViewModel by activityViewModels()
   private lateinit var cardsAdapter: PaymentCardsAdapter
   private var loadingDialog: AlertDialog? = null
+  private var checkoutDisposable: Disposable? = null
   var folio: String? = null
   val cardList: MutableList<Card> = ArrayList()
 
@@ -161,7 +159,7 @@ class PaymentWithCardFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentM
                   View.VISIBLE
                 } else View.GONE
                 if (response != null) {
-                  GlobalScope.async {
+                  run {
                     if (response.listaTarjetas != null) {
                       if (response.listaTarjetas!!.isNotEmpty()) {
                         for (card in response.listaTarjetas!!)
@@ -260,9 +258,9 @@ class PaymentWithCardFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentM
       dn = Constants.dn
       email = Constants.email
       tipo = "MERCADOPAGO"
-      // A submarca of 0 falls back to the activity's brandForServices. Any other value is sent as
-      // is. A null profile throws here because of the non-null assertion.
-      idmarca = if(SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca==0)(activity as BaseActivity).brandForServices.toString()else SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca!!.toString()
+      // A submarca of 0, or none, falls back to the activity's brandForServices. Any other value is
+      // sent as is.
+      idmarca = (SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca?.takeIf { it != 0 } ?: (activity as BaseActivity).brandForServices).toString()
       authorization = "NA"
       orderid = orderId
       refconekta = "pendiente"
@@ -376,6 +374,8 @@ class PaymentWithCardFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentM
               )
             }
             override fun onSubscribe(d: Disposable) {
+              checkoutDisposable?.dispose()
+              checkoutDisposable = d
             }
             override fun onComplete() {
             }
@@ -392,6 +392,12 @@ class PaymentWithCardFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentM
   }
   override fun onReloadClicked() {
     callGetCards()
+  }
+
+  override fun onDestroy() {
+    checkoutDisposable?.dispose()
+    checkoutDisposable = null
+    super.onDestroy()
   }
 
   override fun onEmptyButtonClicked() {
