@@ -44,6 +44,7 @@ class PaymentWithNominaFragment : Fragment() {
      */
     internal val model: PaymentViewModel  by activityViewModels()
     private lateinit var binding: FragmentPaymentWithNominaBinding
+    private var payDisposable: Disposable? = null
 
 
     override fun onCreateView(
@@ -106,6 +107,8 @@ class PaymentWithNominaFragment : Fragment() {
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(object: Observer<BaseResponse> {
                             override fun onSubscribe(d: Disposable) {
+                                payDisposable = d
+                                binding.btnAccept.isEnabled = false
                             }
 
                             override fun onNext(t: BaseResponse) {
@@ -161,6 +164,7 @@ class PaymentWithNominaFragment : Fragment() {
                                 view?.let{
                                     it.setEnabled(true)
                                 }
+                                binding.btnAccept.isEnabled = true
                                 // Only DiriException carries a server response; any other failure,
                                 // and a DiriException without a response, shows the generic error.
                                 if(e is ApiClient.DiriException){
@@ -191,6 +195,7 @@ class PaymentWithNominaFragment : Fragment() {
                                 view?.let{
                                     it.setEnabled(true)
                                 }
+                                binding.btnAccept.isEnabled = true
 
                             }
 
@@ -217,6 +222,11 @@ class PaymentWithNominaFragment : Fragment() {
         binding.lifecycleOwner = this.viewLifecycleOwner
         binding.viewmodel = model
    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        payDisposable?.dispose()
+    }
 
 
 }
