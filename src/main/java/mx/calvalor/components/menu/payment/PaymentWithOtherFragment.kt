@@ -117,7 +117,7 @@ class PaymentWithOtherFragment: Fragment() {
         val email = Constants.email
         // A submarca of 0 means none is set, so the brand falls back to the host BaseActivity's
         // brandForServices.
-        val brand = if(SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca != 0) SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca!! else  (activity as BaseActivity).brandForServices
+        val brand = SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca?.takeIf { it != 0 } ?: (activity as BaseActivity).brandForServices
         val nombrePlan = if(paymentAnnual) model.plan.value?.nombrecorto+" Anual" else model.plan.value?.nombrecorto
         val importe = if(paymentAnnual) model.plan.value?.importe_plan_anual else model.plan.value?.importe
         // In annual mode the host must be a PaymentAnnualActivity or this cast throws.
