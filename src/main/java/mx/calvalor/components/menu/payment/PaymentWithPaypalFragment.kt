@@ -20,6 +20,7 @@ import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutRequest
 import com.paypal.android.paypalnativepayments.PayPalNativeCheckoutResult
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
@@ -60,6 +61,7 @@ class PaymentWithPaypalFragment : Fragment() {
     private var namePlan: String? = null
     var folio: String? = null
     var accessToken1: String? = null
+    private val disposables = CompositeDisposable()
 
     // region Overrides
     fun newInstance(paymentAnnual: Boolean): PaymentWithPaypalFragment {
@@ -263,6 +265,7 @@ class PaymentWithPaypalFragment : Fragment() {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<ResponseGetCatalogGeneral> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onNext(response: ResponseGetCatalogGeneral) {
@@ -289,6 +292,7 @@ class PaymentWithPaypalFragment : Fragment() {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<ResponseTokenPaypal> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onError(e: Throwable) {
@@ -341,6 +345,7 @@ class PaymentWithPaypalFragment : Fragment() {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<ResponseOrderIdPaypal> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onError(e: Throwable) {
@@ -381,9 +386,16 @@ class PaymentWithPaypalFragment : Fragment() {
 
                     override fun onError(e: Throwable) {
                         Timber.d("The response  -> $e")
+                        (activity as? BaseActivity)?.let {
+                            it.showErrorMsg(
+                                it.getString(R.string.oops),
+                                it.getString(R.string.default_error_payment_method), null
+                            )
+                        }
                     }
 
                     override fun onNext(response: ResponseOrderIdPaypal) {
+                        if (activity == null) return
                         if (response.status == "COMPLETED") {
                             (activity as BaseActivity).showSuccessMsg(
                                 "Se aplico correctamente la recarga",
@@ -435,7 +447,7 @@ class PaymentWithPaypalFragment : Fragment() {
 
         val submarca =
             SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca
-        if (submarca == 0) {
+        if (submarca == null || submarca == 0) {
             requestCreateOrderDiri.idmarca = (activity as BaseActivity).brandForServices.toString()
         } else
             requestCreateOrderDiri.idmarca = submarca!!.toString()
@@ -490,6 +502,11 @@ class PaymentWithPaypalFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = model
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     // endregion
