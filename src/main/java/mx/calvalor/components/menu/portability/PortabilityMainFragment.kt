@@ -128,7 +128,7 @@ class PortabilityMainFragment : Fragment() {
                         }
                     }
 
-                    // Errors here never hide the loading dialog; DiriException gets a fixed
+                    // Errors hide the loading dialog through showErrorMsg; DiriException gets a fixed
                     // "number does not exist" message, everything else shows the throwable's own
                     // message.
                     override fun onError(e: Throwable) {
@@ -232,7 +232,7 @@ class PortabilityMainFragment : Fragment() {
                                         if (t.CodRespuesta.equals("OK", true)) {
                                             val title = "Tu portabilidad se registró con éxito."
                                             val message = "Para verificar el estatus de tu portabilidad por favor ingresa en esta misma sección."
-                                            (requireActivity() as BaseActivity).showSuccessMsg(title, message, object :
+                                            (activity as? BaseActivity)?.showSuccessMsg(title, message, object :
                                                     CustomAlertDialog.CallBackDialog {
                                                 override fun clickDialogAccept() {
                                                     // Accepting the success dialog refreshes the status
@@ -243,7 +243,7 @@ class PortabilityMainFragment : Fragment() {
                                                 override fun clickDialogCancel() {
                                                 }
                                             })
-                                        } else {
+                                        } else if (activity != null) {
                                             (activity as MainActivity).showErrorMsg(
                                                     getString(R.string.oops),
                                                     t.MensajeRespuesta,
