@@ -27,10 +27,9 @@ class ExpandableQstAdapter(private var listQst: List<Content>?, var context: Con
     }
 
     override fun getGroupCount(): Int {
-        // Throws if listQst is null, so a null list is only valid as long as the view never asks
-        // for the count.
-        Timber.d("getGroupCount: %s", listQst!!.size)
-        return listQst!!.size
+        // A null listQst counts as no groups.
+        Timber.d("getGroupCount: %s", listQst?.size ?: 0)
+        return listQst?.size ?: 0
     }
 
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View? {
