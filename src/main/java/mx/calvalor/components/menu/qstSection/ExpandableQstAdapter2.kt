@@ -116,7 +116,7 @@ class ExpandableQstAdapter2(private var json: FaqsResponse?, var context: Contex
                 }
 
                 // Each answer line ends with " \n": the entry's id, then each non-null id in its
-                // list.
+                // list, then its link's url.
                 val concatAnswer = StringBuffer()
                 if (!children.respuesta.isNullOrEmpty()) {
                     for (i: FaqsResponseQuestion? in children.respuesta!!) {
@@ -133,16 +133,9 @@ class ExpandableQstAdapter2(private var json: FaqsResponse?, var context: Contex
                                 }
                             }
 
-                            // With a link present, list entries are appended a second time using
-                            // their toString form rather than their id.
-                            if (i.link != null) {
-                                if (i.list != null) {
-                                    for (j: FaqsResponseQuestionMultiple? in i.list!!) {
-                                        if (j != null) {
-                                            concatAnswer.append("$j \n")
-                                        }
-                                    }
-                                }
+                            // With a link present, its url is appended as its own line.
+                            if (i.link?.url != null) {
+                                concatAnswer.append("${i.link!!.url} \n")
                             }
                         }
                     }
