@@ -92,20 +92,17 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                 }
             }
 
-            // A missing new total stays null. If the new total exists but the current totals are
-            // null, the !! throws.
+            // A missing new total stays null. If the new total exists but the current total is
+            // null, the new total is kept as it is.
             value.participaciones?.toalParticipacionesAplicadas =
                 value.participaciones?.toalParticipacionesAplicadas?.let {
-                    it +
-                        responseTickets.value!!.participaciones!!
-                            .toalParticipacionesAplicadas!!
+                    responseTickets.value?.participaciones
+                        ?.toalParticipacionesAplicadas?.let { cur -> it + cur } ?: it
                 }
             value.participaciones?.totalParticipacionesDisponibles =
                 value.participaciones?.totalParticipacionesDisponibles?.let {
-                    it +
-                        responseTickets.value!!
-                            .participaciones!!
-                            .totalParticipacionesDisponibles!!
+                    responseTickets.value?.participaciones
+                        ?.totalParticipacionesDisponibles?.let { cur -> it + cur } ?: it
                 }
         }
         // postValue is asynchronous, so responseTickets.value may still hold the previous page
@@ -412,8 +409,11 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                 val idparticipacion = selectParticipation.value?.idparticipacion!!
 
                 // GOLD sends all premios in one list. Every other kind sends only rascas[0]. If
-                // the list is empty, rascas[0] throws, the outer catch swallows it, and the
-                // callback is never called.
+                // the list is empty, nothing is sent and the callback reports no error.
+                if (rascas.isEmpty() && selectParticipation.value?.kind != KindHolding.GOLD) {
+                    callback?.finish(false)
+                    return
+                }
                 if ((selectParticipation.value?.kind ?: null) == KindHolding.GOLD) {
                     networkService?.saveAward(
                         Constants.dn!!,
@@ -535,6 +535,10 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                 }
                 val idparticipacion = selectParticipation.value?.idparticipacion!!
 
+                if (rascas.isEmpty() && selectParticipation.value?.kind != KindHolding.GOLD) {
+                    callback?.finish(false)
+                    return
+                }
                 if ((selectParticipation.value?.kind ?: null) == KindHolding.GOLD) {
                     networkService?.saveAward(
                         Constants.dn!!,
