@@ -65,6 +65,7 @@ class RascaDummyFragment: Fragment() {
             binding.lineText1.visibility = View.GONE
             binding.carouselVerde.setTextColor(resources.getColor(R.color.text_rasca))
             binding.carouselDorado.setTextColor(resources.getColor(R.color.white))
+            model.listAwards.removeObservers(viewLifecycleOwner)
             applyListAwardGreen()
         }
         binding.carouselDorado.setOnClickListener {
@@ -116,6 +117,7 @@ class RascaDummyFragment: Fragment() {
     }
 
     fun applyListAward() {
+        model.listAwards.removeObservers(viewLifecycleOwner)
         model.listAwards.observe(viewLifecycleOwner, Observer {list ->
             if (list != null) {
                 for (i in list) {
