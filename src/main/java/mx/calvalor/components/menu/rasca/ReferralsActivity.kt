@@ -323,8 +323,8 @@ class ReferralsActivity : BaseActivity(), PlansAdapter.CallBackItemPlan {
                         val nextCoupon = higestRedemed?.cuponpromoid?.toDouble()?.let { getNextCoupon(it) }
                         // Percent along the bar from the next coupon's order, divided by size - 1
                         // so the last slot reads 100. With 5 awards and next order "2": 2 * 100 /
-                        // 4 = 50. A single award makes the divisor zero.
-                        val value = (((nextCoupon?.order?.toInt() ?: 1) * 100) / (listAwards.size - 1))
+                        // 4 = 50. A single award uses a divisor of one.
+                        val value = (((nextCoupon?.order?.toInt() ?: 1) * 100) / (listAwards.size - 1).coerceAtLeast(1))
                         binding.progressBar.setProgress(value)
                         createProgressBar(nextCoupon)
                     }else if ((higestRedemed?.cuponpromoid?.toDouble() ?: 0.0) < (higestActivated?.cuponpromoid?.toDouble() ?: 0.0)){
