@@ -35,7 +35,7 @@ class AdapterHoldingScratch(
     }
 
     override fun onBindViewHolder(holder: ItemHoldingStratch, position: Int) {
-        // A null list binds nothing, though getItemCount throws on it first.
+        // A null list binds nothing.
         if (arrayCardsHistory == null) return
         val item = arrayCardsHistory!![position]
         // Null entries still take a row but are left unbound, with no item or listener.
@@ -57,7 +57,7 @@ class AdapterHoldingScratch(
     }
 
     override fun getItemCount(): Int {
-        return arrayCardsHistory!!.size
+        return arrayCardsHistory?.size ?: 0
     }
 
 }
