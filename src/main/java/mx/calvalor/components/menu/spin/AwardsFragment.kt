@@ -54,9 +54,9 @@ class AwardsFragment : Fragment(), MyRecycler.RecyclerCallback, AdapterHoldingSc
         if(showCancel == true){
             binding.recycler.setEmptyTexts("",getString(R.string.empty_rasca_no_available), showEmptyButton)
         } else {
-            // Throws if the available list is null, and assumes the host activity is a
+            // A null available list shows the empty list; assumes the host activity is a
             // SpinActivity.
-            if (holdings.participacionesDisponibles!!.isEmpty()){
+            if (holdings.participacionesDisponibles?.isEmpty() == true){
                 ((activity) as SpinActivity).showTutorial1()
             }
             binding.recycler.setEmptyTexts("", getString(R.string.empty_rasca_available), showEmptyButton)
@@ -75,7 +75,7 @@ class AwardsFragment : Fragment(), MyRecycler.RecyclerCallback, AdapterHoldingSc
         binding.recycler.setCallbackListener(this)
         val total = adapter.totalRecords()
         // 4: list has data, 3: list is empty
-        if (total!! > 0) updateRecyclerCards(4) else updateRecyclerCards(3)
+        if ((total ?: 0) > 0) updateRecyclerCards(4) else updateRecyclerCards(3)
 
         return binding.root
     }
