@@ -188,16 +188,13 @@ class SpinActivity : BaseActivity() {
                     }
                 }
 
-                // onError does not hide the loading dialog, and only DiriException shows a
-                // message; other errors are passed over with no message.
+                // onError shows a message for any error; showErrorMsg hides the loading dialog.
                 override fun onError(e: Throwable) {
-                    if (e is ApiClient.DiriException) {
-                        showErrorMsg(
-                            getString(R.string.oops),
-                            getString(R.string.default_error_gral_later),
-                            null
-                        )
-                    }
+                    showErrorMsg(
+                        getString(R.string.oops),
+                        getString(R.string.default_error_gral_later),
+                        null
+                    )
                 }
 
                 override fun onComplete() {
