@@ -80,7 +80,7 @@ class SpinPlayFragment : Fragment() {
 
         model.responseAward.observe(viewLifecycleOwner) { it ->
             if (it != null) {
-                if (it.datoscalculopremio != null) {
+                if (!it.datoscalculopremio.isNullOrEmpty()) {
                     var rotateAwardGrades: Double? = null
                     if (it.datoscalculopremio!![0] != null) {
                         rotateAwardGrades = it.datoscalculopremio!![0]!!.grados
