@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import mx.calvalor.BuildConfig
@@ -219,7 +220,7 @@ class RechargeYourBalanceFragment : Fragment(), PaymentCardsAdapter.CallBackPaym
                         // The filtering and the selection of the default card run inside this
                         // coroutine, not directly in the main-thread callback, while the button
                         // visibility above is set before it.
-                        GlobalScope.async {
+                        GlobalScope.async(Dispatchers.Main) {
                             if (response != null) {
                                 if (response.listaTarjetas != null) {
                                     val listaTarjetas = response.listaTarjetas!!
