@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import mx.calvalor.R
@@ -39,6 +40,7 @@ open class ConfirmationNoticeFragment : Fragment() {
     private lateinit var binding: FragmentConfirmationNoticeBinding
     private lateinit var email_new: String
     private var countDownTimer: CountDownTimer? = null
+    protected val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,6 +81,11 @@ open class ConfirmationNoticeFragment : Fragment() {
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     fun modificarCorreo(correo: String) {
@@ -209,8 +216,10 @@ open class ConfirmationNoticeFragment : Fragment() {
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : Observer<BaseResponse> {
-                        // The loading dialog opens on subscribe and is hidden only in onComplete.
+                        // The loading dialog opens on subscribe and is hidden in onComplete, or by
+                        // showErrorMsg in onError.
                         override fun onSubscribe(d: Disposable) {
+                            disposables.add(d)
                             (activity as BaseActivity?)!!.startLoadingDialog()
                         }
 
@@ -229,13 +238,16 @@ open class ConfirmationNoticeFragment : Fragment() {
                             })
                         }
 
-                        // Only DiriException gets a message. Any other error is ignored here.
+                        // DiriException shows its own detail. Any other error shows the generic
+                        // message.
                         override fun onError(e: Throwable) {
                             if (e is ApiClient.DiriException) {
                                 val diriException: BaseResponse? = e.diriResponse
 
                                 val cod = diriException?.codRespuesta
                                 (activity as BaseActivity?)!!.showErrorMsg("Ooops", diriException?.detalle, null)
+                            } else {
+                                (activity as BaseActivity?)!!.showErrorMsg("Ooops", getString(R.string.default_error_gral), null)
                             }
                         }
 
@@ -286,6 +298,7 @@ open class ConfirmationNoticeFragment : Fragment() {
                     }
                 }
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
                 override fun onError(e: Throwable) {
                 }
