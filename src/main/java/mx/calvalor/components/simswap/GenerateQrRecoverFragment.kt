@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -32,6 +33,7 @@ class GenerateQrRecoverFragment : Fragment() {
     private lateinit var binding: FragmentGenerateQrRecoverBinding
     var esimOrSim = true
     private var countDownTimer: CountDownTimer? = null
+    private val disposables = CompositeDisposable()
     private lateinit var number_new : String
     private lateinit var email_new : String
     fun newInstance(esimOrSim: Boolean): GenerateQrRecoverFragment {
@@ -79,6 +81,11 @@ class GenerateQrRecoverFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     // Masks the address: keeps the first character and everything from three characters before '@'
     fun modificarCorreo(correo: String) {
         val indiceArroba = correo.indexOf('@')
@@ -94,13 +101,12 @@ class GenerateQrRecoverFragment : Fragment() {
     }
     fun modificarNumber(numero: String) {
         // Only 10-character numbers are masked, e.g. "5512345678" becomes "******5678"; any other
-        // length leaves number_new unassigned, and reading it in the phone branch of onCreateView
-        // throws.
+        // value is shown as it is.
         if (numero.length == 10) {
             val asteriscos = "*".repeat(6)
             val ultimosCuatroDigitos = numero.substring(numero.length - 4)
             number_new=asteriscos + ultimosCuatroDigitos
-        }
+        } else number_new = numero
     }
     fun validateCodeSms() {
         try {
@@ -147,12 +153,12 @@ class GenerateQrRecoverFragment : Fragment() {
         (activity as BaseActivity).networkService?.sendEsimSwap(body)?.subscribeOn(Schedulers.io())?.observeOn(
             AndroidSchedulers.mainThread())?.subscribe(object : io.reactivex.rxjava3.core.Observer<BaseResponse>{
             override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
                 (activity as BaseActivity).startLoadingDialog()
             }
 
-            // Errors that are not ApiClient.DiriException show no message, and hideLoading is
-            // reached only through onComplete, so the loading dialog started in onSubscribe
-            // remains after any error.
+            // Errors that are not ApiClient.DiriException show the generic message; showErrorMsg
+            // hides the loading dialog started in onSubscribe on any error.
             override fun onError(e: Throwable) {
                 if (e is ApiClient.DiriException) {
                     val diriException: ApiClient.DiriException = e
@@ -162,6 +168,11 @@ class GenerateQrRecoverFragment : Fragment() {
                         " ¡Ups!",
                         errorMsg,
                         null
+                    )
+                } else {
+                    (activity as BaseActivity).showErrorMsg(
+                        getString(R.string.oops),
+                        getString(R.string.default_error_gral), null
                     )
                 }
             }
@@ -210,7 +221,7 @@ class GenerateQrRecoverFragment : Fragment() {
         (activity as BaseActivity).networkService?.getOTPCall(dataBody)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object :
             io.reactivex.rxjava3.core.Observer<ResponseOTPVoice> {
             override fun onSubscribe(d: Disposable) {
-
+                disposables.add(d)
             }
 
             override fun onNext(t: ResponseOTPVoice) {
@@ -274,7 +285,7 @@ class GenerateQrRecoverFragment : Fragment() {
         (activity as BaseActivity).networkService?.getPinOTP(number, Constants.email!!, "change_sim", esimOrSim)?.subscribeOn(Schedulers.io())?.observeOn(
             AndroidSchedulers.mainThread())?.subscribe(object : io.reactivex.rxjava3.core.Observer<ResponseOTP>{
             override fun onSubscribe(d: Disposable) {
-
+                disposables.add(d)
             }
 
             override fun onError(e: Throwable) {
@@ -317,11 +328,14 @@ class GenerateQrRecoverFragment : Fragment() {
         (activity as BaseActivity).networkService?.getPinOTP(number, Constants.email!!, "change_sim", esimOrSim)?.subscribeOn(Schedulers.io())?.observeOn(
             AndroidSchedulers.mainThread())?.subscribe(object : io.reactivex.rxjava3.core.Observer<ResponseOTP>{
             override fun onSubscribe(d: Disposable) {
-
+                disposables.add(d)
             }
 
             override fun onError(e: Throwable) {
-
+                (activity as BaseActivity).showErrorMsg(
+                    getString(R.string.oops),
+                    getString(R.string.default_error_gral), null
+                )
             }
 
             override fun onComplete() {
@@ -358,11 +372,14 @@ class GenerateQrRecoverFragment : Fragment() {
         (activity as BaseActivity).networkService?.getPinOTP(number!!, Constants.email!!, "change_sim", esimOrSim)?.subscribeOn(Schedulers.io())?.observeOn(
             AndroidSchedulers.mainThread())?.subscribe(object : io.reactivex.rxjava3.core.Observer<ResponseOTP>{
             override fun onSubscribe(d: Disposable) {
-
+                disposables.add(d)
             }
 
             override fun onError(e: Throwable) {
-
+                (activity as BaseActivity).showErrorMsg(
+                    getString(R.string.oops),
+                    getString(R.string.default_error_gral), null
+                )
             }
 
             override fun onComplete() {
