@@ -19,9 +19,10 @@ class SimSwapActivity : BaseActivity() {
         binding.presenter = this
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        // Runs on every creation, including recreation, so the menu replaces whatever fragment was
-        // restored.
-        fragmentTransaction.replace(binding.body.id, SimSwapMenuFragment()).commit()
+        // Runs only on first creation, so a fragment restored on recreation is kept in place.
+        if (savedInstanceState == null) {
+            fragmentTransaction.replace(binding.body.id, SimSwapMenuFragment()).commit()
+        }
     }
 
 }
