@@ -131,8 +131,8 @@ public class FragmentDecisionCoOrMxBindingImpl extends FragmentDecisionCoOrMxBin
         if ((dirtyFlags & 0x2L) != 0) {
             this.buttonColombia.setOnClickListener(mboundView1);
             this.buttonMexico.setOnClickListener(mboundView2);
-            this.imageCo.setOnClickListener(mboundView4);
-            this.imageMe.setOnClickListener(mboundView3);
+            this.imageCo.setOnClickListener(mboundView3);
+            this.imageMe.setOnClickListener(mboundView4);
         }
     }
 
