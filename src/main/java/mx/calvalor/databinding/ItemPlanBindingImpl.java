@@ -443,9 +443,9 @@ public class ItemPlanBindingImpl extends ItemPlanBinding  {
         }
         Boolean extendedWhenCheaper = null;
         if ((dirtyFlags & 0x800000L) != 0) {
-            // Unboxes viewExtended directly, so a null viewExtended throws here when the importe
-            // is above autorecarga. Otherwise the price is hidden regardless.
-            extendedWhenCheaper = importeAboveAutorecarga ? viewExtended.booleanValue() : true;
+            // Uses the safely unboxed viewExtended, so a null viewExtended counts as false when the
+            // importe is above autorecarga. Otherwise the price is hidden regardless.
+            extendedWhenCheaper = importeAboveAutorecarga ? viewExtendedUnboxed : true;
         }
         boolean priceGone = false;
         if ((dirtyFlags & 0x31L) != 0) {
