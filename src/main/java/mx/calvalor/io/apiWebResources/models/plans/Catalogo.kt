@@ -128,10 +128,10 @@ class Catalogo : Comparable<Catalogo> {
         return try {
             // Plans whose short name contains "FAN" sort after the rest; others by price
             val isFanya = this.nombrecorto?.uppercase()?.contains("FAN") ?: false
+            val otherFanya = other.nombrecorto?.uppercase()?.contains("FAN") ?: false
 
-            // Only this side's name is checked, so two FAN plans each report greater than the
-            // other; the ordering is not symmetric.
-            if (isFanya) 1
+            // Both sides' names are checked; plans in the same group are ordered by price.
+            if (isFanya != otherFanya) (if (isFanya) 1 else -1)
             else importe!!.toFloat().compareTo(other.importe!!.toFloat())
         } catch (e: Exception) {
             0
