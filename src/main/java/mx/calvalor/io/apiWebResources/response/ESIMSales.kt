@@ -21,9 +21,14 @@ class ESIMSales : Comparable<ESIMSales> {
         // ahead. The pattern must match fecha_registro exactly.
         val input = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // parse throws ParseException on text that does not fit the pattern, and a null
-        // fecha_registro also fails, so one bad record aborts the whole sort.
-        val thisDate: Date = input.parse(this.fecha_registro)
-        val fecha: Date = input.parse(other.fecha_registro)
-        return fecha.compareTo(thisDate)
+        // fecha_registro also fails; such records are placed after all dated ones.
+        val thisDate: Date? = try { input.parse(this.fecha_registro) } catch (e: Exception) { null }
+        val fecha: Date? = try { input.parse(other.fecha_registro) } catch (e: Exception) { null }
+        return when {
+            thisDate == null && fecha == null -> 0
+            thisDate == null -> 1
+            fecha == null -> -1
+            else -> fecha.compareTo(thisDate)
+        }
     }
 }
