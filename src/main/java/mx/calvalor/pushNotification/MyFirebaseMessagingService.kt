@@ -248,12 +248,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The full push JSON goes into the intent so the splash screen can route by payload and
         // menu.
         val intent = getIntentForType(jsonPush, pushObj.menu)
-        // Request code 0 with FLAG_UPDATE_CURRENT means all pushes share one PendingIntent, so its
-        // extras are replaced by the latest push.
+        // The notification id is used as request code, so each push keeps its own PendingIntent
+        // and extras.
         builder.setContentIntent(
             PendingIntent.getActivity(
                 this,
-                0,
+                id,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
