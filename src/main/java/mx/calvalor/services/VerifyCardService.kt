@@ -46,16 +46,16 @@ class VerifyCardService : Service() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: ResponseGetCardsMP) {
                     t.listaTarjetas?.let {
-                        // last() throws on an empty list, and with no onError path at this point
-                        // the exception is not handled here. A null list only skips to stopSelf.
-                        val lastCard = it.last()
+                        // An empty list gives no last card and leaves cardStatus empty. A null
+                        // list only skips to stopSelf.
+                        val lastCard = it.lastOrNull()
                         // Only the last card in the list is checked. Any status other than these
                         // two leaves cardStatus empty, so a retry follows.
-                        if(lastCard.estatus_tarjeta == "OK"){
+                        if(lastCard?.estatus_tarjeta == "OK"){
                             doNotification("Tu tarjeta fue registrada correctamente como método de pago")
                             cardStatus = "OK"
                         }
-                        if(lastCard.estatus_tarjeta == "RECHAZADO"){
+                        if(lastCard?.estatus_tarjeta == "RECHAZADO"){
                             doNotification("Tu tarjeta fue rechazada, por favor verifica que tengas saldo y no tenga algún bloqueo dígital")
                             cardStatus = "RECHAZADO"
                         }
