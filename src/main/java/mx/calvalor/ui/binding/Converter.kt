@@ -25,11 +25,11 @@ object Converter {
         val sb = StringBuilder(stringSin)
         val size = stringSin.length / 4
         for (i in 0 until size) {
-            // This checks the original string, spaces included. Input of 19 or more characters,
-            // such as an already spaced 16-digit number, is returned without its spaces.
-            if(string.length < 19){
-                // Each earlier insert shifts positions by one. Groups of 4 land at 4, 9, 14. When
-                // the digit count is a multiple of 4, a trailing space is added too.
+            // This checks the digits only, spaces excluded. Input of 19 or more digits is
+            // returned without spaces.
+            if(stringSin.length < 19 && i * 4 + i + 4 < sb.length){
+                // Each earlier insert shifts positions by one. Groups of 4 land at 4, 9, 14. No
+                // trailing space is added after the last group.
                 sb.insert(i * 4 + i + 4, " ")
             }
         }
