@@ -14,9 +14,9 @@ class ErrorDialogCallback(private val screenToGo:String?,private val activity:Ma
             if(alertAttrs.equals("Hubo un error",true)){
                 val timerTemp = SharedPreferencesManager.timer
                 val rightNow =activity.format.format(activity.rightNowFlag)
-                // This compares formatted strings, not dates, and throws if no timer has been
-                // stored.
-                if(rightNow.compareTo(timerTemp!!)<=0){
+                // Both "dd-MM-yyyy" strings are parsed and compared as dates, so the review waits
+                // until the stored day; this throws if no timer has been stored.
+                if(activity.format.parse(rightNow) >= activity.format.parse(timerTemp!!)){
                     SharedPreferencesManager.timer = activity.setTimer(30)
                     activity.showReview()
                 }
