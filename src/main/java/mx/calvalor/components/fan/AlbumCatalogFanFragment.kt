@@ -31,7 +31,7 @@ class AlbumCatalogFanFragment: Fragment(), CallBackAlbums {
         args.putString("parameter", parameter)
         fragment.arguments = args
         // The callback is kept only in this field, not in the arguments, so a fragment recreated
-        // by the system has it uninitialized and onCreateView would throw.
+        // by the system has it uninitialized and onCreateView leaves the callbacks unset.
         fragment.callback = callback
         return fragment
     }
@@ -39,7 +39,7 @@ class AlbumCatalogFanFragment: Fragment(), CallBackAlbums {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_album_catalog_fan, container,false)
         binding.presenter = this
-        binding.callbacks = callback
+        if (::callback.isInitialized) binding.callbacks = callback
         binding.diriFanFaqsLayout.setOnClickListener{
             url_faqs_fan()
         }

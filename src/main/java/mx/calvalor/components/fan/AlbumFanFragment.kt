@@ -75,6 +75,8 @@ class AlbumFanFragment : Fragment() {
             }
         }
 
+        // A fragment the system recreates has no callback set; its host activity stands in.
+        if (!::callback.isInitialized) callback = activity as CallBackFlowFan
         binding.callbacks = callback
         // Percentage of stamps collected, on a 0–100 scale. Example: 7 of 20 stamps gives 100.0 /
         // 20 * 7 = 35.0, shown as "35.0%" and as progress 35. The `!!` throws when the argument is

@@ -60,7 +60,7 @@ class CustomAlertDialogImg : DialogFragment(){
 
         // The layout calls cancel and buyNewStamps through this presenter.
         binding.presenter = this
-        binding.callbacks = callback
+        binding.callbacks = if (::callback.isInitialized) callback else activity as? CallBackFlowFan
 
         val gson = Gson()
         // Reads back the JSON written by newInstance under the same "parameter" key.

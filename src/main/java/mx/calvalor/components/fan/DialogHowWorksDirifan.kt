@@ -54,7 +54,7 @@ class DialogHowWorksDirifan : DialogFragment() {
         // The layout reaches its actions through presenter and callbacks; this dialog sets no
         // listeners itself.
         binding.presenter = this
-        binding.callbacks = callback
+        binding.callbacks = if (::callback.isInitialized) callback else activity as? CallBackFlowFan
 
         return binding.root
     }

@@ -63,7 +63,7 @@ class DialogWinAward : DialogFragment() {
             container, false
         )
         binding.presenter = this
-        binding.callbacks = callback
+        binding.callbacks = if (::callback.isInitialized) callback else activity as? CallBackFlowFan
 
         val gson = Gson()
         val award = gson.fromJson(arguments?.getString("parameter").orEmpty(), ResponseFanStamps::class.java)

@@ -50,7 +50,7 @@ class StampsFanFragment: Fragment() {
         binding.presenter = this
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.callbacks = callback
+        if (::callback.isInitialized) binding.callbacks = callback
         binding.showAnim = true
 
         binding.diriFanFaqsLayout.setOnClickListener {
