@@ -426,7 +426,7 @@ class MenuFragment : Fragment(),
                 binding.menuRecycler.updateRecyclerState(4)
 
                 val bannerAdapter =
-                    BannersPagerAdapter(parentFragmentManager, datasourceBanners)
+                    BannersPagerAdapter(childFragmentManager, datasourceBanners)
                 binding.banners.adapter = bannerAdapter
                 binding.banners.setPageTransformer(true, ZoomOutPageTransformer())
                 binding.dotsIndicator.attachTo(binding.banners)
