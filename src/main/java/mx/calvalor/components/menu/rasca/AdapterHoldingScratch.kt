@@ -30,7 +30,7 @@ class AdapterHoldingScratch(callBack: CallBackItemHoldings, array: List<RascaPar
     class ItemHoldingStratch(bindObject: ItemHoldingScratchBinding): BindViewHolder<ItemHoldingScratchBinding>(bindObject)
 
     /**
-     * Returns null when no list was given, unlike getItemCount, which throws then.
+     * Returns null when no list was given, unlike getItemCount, which returns 0 then.
      */
     fun totalRecords(): Int?{
         return arrayCardsHistory?.size
@@ -57,11 +57,8 @@ class AdapterHoldingScratch(callBack: CallBackItemHoldings, array: List<RascaPar
         }
     }
 
-    /**
-     * A null list throws here, so the adapter needs a non-null list before it is attached.
-     */
     override fun getItemCount(): Int {
-        return arrayCardsHistory!!.size
+        return arrayCardsHistory?.size ?: 0
     }
 
     interface CallBackItemHoldings {

@@ -66,9 +66,9 @@ class RascaListFragment : Fragment(), MyRecycler.RecyclerCallback, AdapterHoldin
         if (canceled == true) {
             binding.recycler.setEmptyTexts("", getString(R.string.empty_rasca_no_available), buttonCaption)
         } else {
-            // participacionesDisponibles is force-unwrapped, so a null list throws; an empty one
-            // asks the host SpinActivity to show the first tutorial.
-            if (participaciones.participacionesDisponibles!!.isEmpty()){
+            // A null participacionesDisponibles shows the empty list; an empty one asks the host
+            // SpinActivity to show the first tutorial.
+            if (participaciones.participacionesDisponibles?.isEmpty() == true){
                 (activity as SpinActivity).showTutorial1()
             }
             binding.recycler.setEmptyTexts("", getString(R.string.empty_rasca_available), buttonCaption)
@@ -85,9 +85,9 @@ class RascaListFragment : Fragment(), MyRecycler.RecyclerCallback, AdapterHoldin
         binding.recycler.setAdapter(adapter, LinearLayoutManager(activity, RecyclerView.VERTICAL, false))
         binding.recycler.setCallbackListener(this)
 
-        // totalRecords() is force-unwrapped, so a null count throws here; the count picks the
-        // recycler state, 4 when there are rows and 3 when empty.
-        val totalRecords = adapter.totalRecords()!!
+        // A null count is taken as 0; the count picks the recycler state, 4 when there are rows
+        // and 3 when empty.
+        val totalRecords = adapter.totalRecords() ?: 0
         if (totalRecords > 0) {
             updateRecyclerCards(4)
         } else {
