@@ -46,6 +46,7 @@ class ConfirmationNoticeEsimFragment : ConfirmationNoticeFragment() {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<BaseResponse> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                     activity.startLoadingDialog()
                 }
 
