@@ -135,7 +135,7 @@ class EsimFreeFragment : Fragment() {
           // between calls.
           val filtroNombres = object : InputFilter {
 
-              val nameSurnamePattern = "^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+\$".toRegex()
+              val nameSurnamePattern = "^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ ]+\$".toRegex()
 
               override fun filter(
                   source: CharSequence?,
@@ -145,11 +145,10 @@ class EsimFreeFragment : Fragment() {
                   dstart: Int,
                   dend: Int
               ): CharSequence? {
-                  // All whitespace is removed from each inserted chunk before checking it. If any
-                  // other character in the chunk is not a letter, the whole chunk is rejected by
-                  // returning an empty string. Typed or pasted spaces therefore never reach the
-                  // name fields.
-                  val nuevoTexto = source?.toString()?.replace("\\s".toRegex(), "") ?: ""
+                  // All whitespace but plain spaces is removed from each inserted chunk before
+                  // checking it. If any other character in the chunk is not a letter or a space,
+                  // the whole chunk is rejected by returning an empty string.
+                  val nuevoTexto = source?.toString()?.replace("[^\\S ]".toRegex(), "") ?: ""
                   return if (nuevoTexto.matches(nameSurnamePattern)) {
                       nuevoTexto
                   } else {
@@ -179,8 +178,8 @@ class EsimFreeFragment : Fragment() {
             val marcaLider = binding.numberBrandLeader.text.toString().trim()
 
 
-            val nameRegex = "^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+\$".toRegex()
-            val surnameRegex = "^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+\$".toRegex()
+            val nameRegex = "^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+( [a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+)*\$".toRegex()
+            val surnameRegex = "^[a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+( [a-zA-ZáéíóúÁÉÍÓÚüÜñÑ]+)*\$".toRegex()
 
             // Checks run top to bottom and only the first failing rule is reported. An empty
             // string means every rule passed.
