@@ -506,7 +506,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             R.string.url_qr_referrals,
             URLEncoder.encode(dnAffiliate, "UTF-8"),
             URLEncoder.encode(brand.toString(), "UTF-8"),
-            URLEncoder.encode(clientName, "UTF-8")
+            URLEncoder.encode(clientName.orEmpty(), "UTF-8")
         )
         val intent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -866,7 +866,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             R.string.url_qr_referrals,
             URLEncoder.encode(dnAffiliate, "UTF-8"),
             URLEncoder.encode(brand.toString(), "UTF-8"),
-            URLEncoder.encode(clientName, "UTF-8")
+            URLEncoder.encode(clientName.orEmpty(), "UTF-8")
         )
         (activity as MainActivity).gotoQR(url)
     }
@@ -885,7 +885,7 @@ class ConsumptionCoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 R.string.url_qr_referrals,
                 URLEncoder.encode(dnAffiliate, "UTF-8"),
                 URLEncoder.encode(brand.toString(), "UTF-8"),
-                URLEncoder.encode(clientName, "UTF-8")
+                URLEncoder.encode(clientName.orEmpty(), "UTF-8")
             )
             val multiFormatWriter = MultiFormatWriter()
             val bitMatrix = multiFormatWriter.encode(url, BarcodeFormat.QR_CODE, 250, 250)

@@ -553,8 +553,8 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // double tap from opening two choosers.
         binding.tvInviteFriends4.isClickable = false
         val intent = Intent()
-        // Each value is URL-encoded with UTF-8 before it goes into the link template. The client
-        // name can be null, and URLEncoder.encode throws on null.
+        // Each value is URL-encoded with UTF-8 before it goes into the link template. A missing
+        // client name is sent empty.
         val urlBase =
             getString(
                 R.string.url_qr_referrals,
@@ -564,7 +564,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     "UTF-8"
                 ),
                 URLEncoder.encode(
-                    SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.nombres,
+                    SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.nombres.orEmpty(),
                     "UTF-8"
                 )
             )
@@ -954,7 +954,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     "UTF-8"
                 ),
                 URLEncoder.encode(
-                    SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.nombres,
+                    SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.nombres.orEmpty(),
                     "UTF-8"
                 )
             )
@@ -975,7 +975,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         "UTF-8"
                     ),
                     URLEncoder.encode(
-                        SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.nombres,
+                        SharedPreferencesManager.objectLogin.perfilClienteApp?.cliente?.nombres.orEmpty(),
                         "UTF-8"
                     )
                 )
