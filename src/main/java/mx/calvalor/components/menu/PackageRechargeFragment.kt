@@ -157,10 +157,10 @@ if (offerId=="ANUAL"){
                 Activity.RESULT_OK -> {
                     val timer = SharedPreferencesManager.timer
                     val rightNowAsString: String = format.format(rightNowFlag)
-                    // The stored timer and today's date are compared as "dd-MM-yyyy" text, not as
-                    // dates. When today's text is not after the stored text, the next review date
-                    // is set and the in-app review is requested.
-                    if (rightNowAsString.compareTo(timer!!) <= 0) {
+                    // The stored timer and today's date are parsed back from "dd-MM-yyyy" and
+                    // compared as dates. Once the stored day is reached, or when no timer is
+                    // stored, the next review date is set and the in-app review is requested.
+                    if (timer.isNullOrEmpty() || format.parse(rightNowAsString)!! >= format.parse(timer)) {
                         setTimer()
                         showReview()
                     }
