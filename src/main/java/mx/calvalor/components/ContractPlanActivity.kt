@@ -168,11 +168,11 @@ class ContractPlanActivity : BaseActivity() {
         ) {
             showConfirmMessage("", getString(R.string.permission_request), object : CustomAlertDialog.CallBackDialog {
                 override fun clickDialogAccept() {
-                    // Only fine location is requested; onRequestPermissionsResult checks
-                    // grantResults[0] against that single entry.
+                    // Coarse is asked with fine, as the system ignores a request for fine alone;
+                    // onRequestPermissionsResult goes on with either one.
                     ActivityCompat.requestPermissions(
                         this@ContractPlanActivity,
-                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                         requestGpsPermissions
                     )
                 }
@@ -338,9 +338,8 @@ class ContractPlanActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if(requestCode == requestGpsPermissions){
             if(grantResults.isNotEmpty()){
-                // Only the first result is checked, matching the single fine-location permission
-                // requested.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Precise or only approximate location is enough to continue.
+                if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                     getLocation()
                 }
             }else{
