@@ -163,8 +163,8 @@ class DestapaFlowFragment: Fragment() {
         viewModelAwards.saveAward(award, object: HoldingsAwardsViewModel.CallBackSync {
             override fun finish(error: Boolean) {
                 // Refreshes after saving whether or not it failed, so the screen shows the
-                // server's state.
-                syncData()
+                // server's state; a screen left meanwhile syncs again when its view is made.
+                if (isAdded) syncData()
             }
         })
     }
