@@ -398,14 +398,9 @@ class NewAutoRenewFragment : Fragment(),
 
             val submarca =
                 mx.calvalor.commons.SharedPreferencesManager.objectLogin?.perfilClienteApp?.cliente?.submarca
-            // Only a sub-brand of exactly 0 uses the activity's brand; any other value, including
-            // null, goes through submarca!! below, so a null sub-brand throws here and is
-            // swallowed by the catch, leaving the plans pager untouched.
-            val submarcaMayorIgual0 = submarca == 0
-
-            // A sub-brand of 0 falls back to the activity's brand
+            // A sub-brand of 0 or none falls back to the activity's brand
             val request = RequestPlans().apply {
-                marca = if (submarcaMayorIgual0) customer else submarca!!
+                marca = submarca?.takeIf { it != 0 } ?: customer
                 dn = Constants.dn
                 tipo = Constants.modalityLine
                 offeridaltan = Constants.offeridaltan ?: SharedPreferencesManager.validaEstatus?.datosValidaEstatus?.getOfferidaltan()
