@@ -18,6 +18,7 @@ import mx.calvalor.commons.ScratchView
 import mx.calvalor.commons.SharedPreferencesManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import mx.calvalor.components.awardsbuzz.DestapaFlowFragment
 import mx.calvalor.components.fan.FanExchangeFragment
 import mx.calvalor.components.fan.StampsFanFragment
@@ -142,13 +143,17 @@ class LoyaltyTest {
         AppRun.waitForText(again, g1.get("nombrepremio").asString.split(", ")[0])
     }
 
-    /** Job 51: the bottle-top game, opened in the home as the app opens its sections, shows the line's full top; opening it uses it. */
+    /** Job 51: the bottle-top game, opened in the home as the app opens its sections, shows the line's full top and the awards; opening it uses it. */
     @Test
     fun bottleTop() {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
         AppRun.waitFor("the line") { Constants.dn }
         main.gotoFragmentPage(DestapaFlowFragment::class, null)
         AppRun.waitForText(main, app.getString(R.string.yes_tickets_to_play_bottletop))
+        // The awards pager shows the game's two awards, on one page.
+        val awards = main.findViewById<ViewPager>(R.id.awardsPager)
+        AppRun.waitFor("awards page") { awards.childCount == 1 }
+        assertEquals(1, awards.adapter!!.count)
         AppRun.click(main, app.getString(R.string.yes_tickets_to_play_bottletop_btn))
         tapInDialog(main, "AlertDialog", "Aceptar")
         AppRun.waitFor("top opened") { main.findViewById<View>(R.id.view_animation).isShown }

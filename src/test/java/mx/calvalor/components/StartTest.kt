@@ -3,6 +3,7 @@ package mx.calvalor.components
 import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
 import mx.calvalor.AppRun
@@ -45,6 +46,19 @@ class StartTest {
         assertEquals("Mx", SharedPreferencesManager.decisionCoOrMx)
         val again = AppRun.start(AppRun.next(LoginActivity::class.java))
         AppRun.waitForText(again, app.getString(R.string.login_bottom_ingresar))
+    }
+
+    /** On the country choice, the Colombia flag chooses Colombia. */
+    @Test
+    fun colombiaFlagChoosesColombia() {
+        AppRun.launch()
+        AppRun.start(AppRun.next(LoginActivity::class.java))
+        val decision = AppRun.start(AppRun.next(DecisionCoOrMxFragment::class.java))
+        val flag = ArrayList<View>()
+        decision.window.decorView.findViewsWithText(flag, "Colombia", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        flag.single().performClick()
+        assertEquals("Co", SharedPreferencesManager.decisionCoOrMx)
+        AppRun.next(LoginActivity::class.java)
     }
 
     private fun loginScreen(): LoginActivity {
