@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.net.Uri
@@ -29,6 +32,7 @@ import mx.calvalor.databinding.ItemMethodPaymentBinding
 import mx.calvalor.databinding.ActivityAddCardBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
 import org.junit.Before
@@ -174,6 +178,23 @@ class PaymentsTest {
         assertEquals("MX200", line("5512345678").get("plan").asString)
     }
 
+    /** Two quick taps on the payroll button, the second before the charge has answered, charge the plan once. */
+    @Test
+    fun payrollIsChargedOnceWhenItsButtonIsTappedTwice() {
+        repeat(2) { Payments.approve(server, "5512345678") }
+        val pay = pay("Recarga $200", "nomina")
+        fingerprint()
+        waitForText(pay, "Pagar por nómina")
+        val button = AppRun.find(pay.window.decorView, "Pagar por nómina")!!
+        button.performClick()
+        // The second tap is a touch, which a disabled button ignores, given before the first charge's answer is handled.
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { button.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 1f, 1f, 0)) }
+        waitForText(pay, "por nómina se aplicó correctamente")
+        AppRun.close() // the app ended, its calls in flight let end
+        assertEquals(1, server.state().getAsJsonArray("compras").count { it.asJsonObject.get("metodo").asString == "NOMINA" })
+    }
+
     @Test
     fun cardCheckoutComesBackThroughThePaymentLink() {
         val co = AppRun.logIn("camila@mail.example", "Camila123", "Co").also { home(it) }
@@ -312,6 +333,12 @@ class PaymentsTest {
     fun annualPlanGoesThroughItsThreeStepsToThePaymentPage() {
         val annual = annual()
         waitForText(annual, "Plan 100 anual")
+        // The back key on the second step goes back to the first one, and the screen stays.
+        click(annual, "Continuar")
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { annual.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        AppRun.idle()
+        assertEquals(0, annual.stepperAnnual.currentStep)
+        assertFalse(annual.isFinishing)
         method(annual, "oxxo")
         val url = Uri.parse(waitFor("payment page") { webView(annual.window.decorView)?.let { shadowOf(it).lastLoadedUrl } })
         assertEquals(listOf("5512345678", "Plan 100 Anual", "MX100A", "1100.00", "oxxo", "true"), listOf("dn", "plan", "Idplan", "importe", "metodos", "anual").map { url.getQueryParameter(it) })
