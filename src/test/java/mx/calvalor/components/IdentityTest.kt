@@ -26,6 +26,7 @@ import mx.calvalor.AppRun.waitFor
 import mx.calvalor.AppRun.waitForText
 import mx.calvalor.R
 import mx.calvalor.commons.SharedPreferencesManager
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import mx.calvalor.components.menu.activeSim.ActiveLineActivity
 import mx.calvalor.components.menu.linknumber.ActiveYourSim
@@ -35,6 +36,7 @@ import mx.calvalor.services.SendFaceUserService
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -360,6 +362,18 @@ class IdentityTest {
         type(screen, R.id.etZip, "06700")
         AppRun.click(screen, "Revisar cobertura")
         waitForText(screen, app.getString(R.string.exists_coverage))
+    }
+
+    /** Job 40: a postal code in neither list gets an empty answer: a message, and the loading dialog goes away. */
+    @Test
+    fun unknownZipLeavesNoLoading() {
+        val screen = contractPlan() as FragmentActivity
+        AppRun.click(screen, "Ingresar código postal")
+        type(screen, R.id.etZip, "11000")
+        AppRun.click(screen, "Revisar cobertura")
+        toast(app.getString(R.string.not_respond_connection_force))
+        idle()
+        assertNull(screen.supportFragmentManager.findFragmentByTag("LOADING_FRAG"))
     }
 
     /** Job 40: the location is read, but the device's geocoder finds no address for it. */
