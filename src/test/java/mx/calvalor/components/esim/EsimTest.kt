@@ -202,8 +202,8 @@ class EsimTest {
         waitForText(status, "No pudimos realizar el envio, por favor vuélvelo a intentar más tarde")
     }
 
-    /** From the onboarding to the face check: a new eSIM, the authorization, the camera and location allowed. */
-    private fun faceCheck(): Pair<PurcharseEsimFlowActivity, Intent> {
+    /** From the onboarding to the face check: a new eSIM, the authorization, the camera and location ([allowed]) allowed. */
+    private fun faceCheck(allowed: Array<String> = arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)): Pair<PurcharseEsimFlowActivity, Intent> {
         AppRun.tap(onboarding(), "Comprar eSIM")
         val buy = AppRun.start(next(PurcharseEsimFlowActivity::class.java)) as PurcharseEsimFlowActivity
         AppRun.tap(buy, "eSIM con número nuevo")
@@ -212,7 +212,7 @@ class EsimTest {
         click(buy, "Aceptar")
         buy.findViewById<CheckBox>(R.id.cbAutorizacion1).isChecked = true
         buy.findViewById<CheckBox>(R.id.cbAutorizacion2).isChecked = true
-        shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(AppRun.app).grantPermissions(*allowed)
         val places = shadowOf(AppRun.app.getSystemService(LocationManager::class.java))
         places.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         places.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.43; longitude = -99.13; time = 1 })
@@ -233,13 +233,14 @@ class EsimTest {
     private fun frame(color: Int) = Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
 
     /** The face check started from the buying flow, given to [scan]; the camera's frames are the test's. */
-    private fun scanning(scan: (PurcharseEsimFlowActivity, Intent, CameraAnalyzerActivity) -> Unit) {
+    private fun scanning(allowed: Array<String> = arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION),
+                         scan: (PurcharseEsimFlowActivity, Intent, CameraAnalyzerActivity) -> Unit) {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the device plays the capture sound
         // Robolectric has no camera for CameraX: its start fails, and that failure must not end the run.
         val crash = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> if (e.message?.startsWith("CameraX") != true) crash?.uncaughtException(t, e) }
         try {
-            val (buy, intent) = faceCheck()
+            val (buy, intent) = faceCheck(allowed)
             scan(buy, intent, AppRun.start(intent) as CameraAnalyzerActivity)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(crash)
@@ -293,6 +294,17 @@ class EsimTest {
             waitForText(buy, "Plan eSIM 5GB")
         }
         assertEquals(3, state("awsIdentidades").asJsonArray.size())
+    }
+
+    /** Job 37: a user who allowed only the approximate location (not the precise one) gets the face scan all the same. */
+    @Test
+    fun faceCheckStartsWithApproximateLocationOnly() {
+        scanning(arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION)) { _, _, scan ->
+            assertTrue(AppRun.texts(scan).none { it.startsWith("Para continuar necesitamos los permisos") })
+            CameraAnalyzerActivity.trackIdPerson = "1"
+            scan.onResultCameraAnalyzer(FaceScanResultAux(frame(Color.rgb(208, 112, 48)), FaceAux(0f, 1)))
+            waitForText(scan, "Mira a la izquierda")
+        }
     }
 
     /** Every call the app made has had its answer (a declined card shows nothing). */
