@@ -328,14 +328,14 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         displayDataUser()
         viewModel.catalogoVisible.observe(viewLifecycleOwner) {
             if (it != null) {
-                // poramebleIaka is the catalog entry named "TUTORIAL", or null when the catalog
+                // tutorialEntry is the catalog entry named "TUTORIAL", or null when the catalog
                 // has none.
-                val poramebleIaka = it.content?.find {
+                val tutorialEntry = it.content?.find {
                     it.nombre == "TUTORIAL"
                 }
 
-                if (poramebleIaka == null && poramebleIaka?.valor == "0") {
-                    val tutorial = poramebleIaka?.valor
+                if (tutorialEntry == null && tutorialEntry?.valor == "0") {
+                    val tutorial = tutorialEntry?.valor
                     if (tutorial.isNullOrEmpty()) return@observe
                 }
 
