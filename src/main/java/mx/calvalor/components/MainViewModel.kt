@@ -814,9 +814,9 @@ class MainViewModel : DiriViewModel() {
                             // for example 05/03/2024.
                             if(t.codRespuesta.equals("OK",true)){
                                 val cal: Calendar = Calendar.getInstance()
-                                val serdf: DateFormat =
+                                val dateFormat: DateFormat =
                                     SimpleDateFormat("dd/MM/yyyy")
-                                val value = serdf.format(cal.time)
+                                val value = dateFormat.format(cal.time)
                                 SharedPreferencesManager.dateSendSimSwap = value
                                 SharedPreferencesManager.dateSendSimSwap
                                 Timber.d(SharedPreferencesManager.dateSendSimSwap)
