@@ -304,7 +304,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
         }
 
         binding.btnPaypal.setOnClickListener {
-            paypalbbb()
+            confirmPaypalPurchase()
         }
         return binding.root
     }
@@ -798,7 +798,7 @@ class PurcharseEsimFragment : Fragment(), PaymentCardsAdapter.CallBackPaymentMet
             })
     }
 
-    fun paypalbbb() {
+    fun confirmPaypalPurchase() {
         (activity!! as BaseActivity).showConfirmMessage(
             "",
             "Confirmo que mi eSIM será enviada al correo ${Constants.email}",
