@@ -800,14 +800,14 @@ class ConsumptionProgressFragment :
      * bucket.
      */
     fun consumesRSBlue() {
-        var desublrs: Int? = null
+        var remainingPercent: Int? = null
         var from = 0.0
         var to = 0.0
         val rsSize = viewModel.planSelected.value?.rs
         val basesMedialuna = rsSize?.total
         val disponiblesMedialuna = rsSize?.disponible
         if (rsSize != null) {
-            desublrs = when {
+            remainingPercent = when {
                 rsSize.ilimitado.equals("SI", true) -> 100
                 else -> {
                     basesMedialuna?.let { total ->
@@ -837,9 +837,9 @@ class ConsumptionProgressFragment :
                 val range = Range()
                 range.color = color
                 range.from = from
-                if (desublrs != null) {
-                    range.to = desublrs.toDouble()
-                    binding.tvPlan2Social.value = desublrs.toDouble()
+                if (remainingPercent != null) {
+                    range.to = remainingPercent.toDouble()
+                    binding.tvPlan2Social.value = remainingPercent.toDouble()
                     binding.tvPlan2Social.addRange(range)
                 }
             }
@@ -852,14 +852,14 @@ class ConsumptionProgressFragment :
      * Muted version of consumesRSBlue, with the same visibility rules for the details block.
      */
     fun consumesRSBlueBaby() {
-        var desublrs: Int? = null
+        var remainingPercent: Int? = null
         var from = 0.0
         var to = 0.0
         val rsSize = viewModel.planSelected.value?.rs
         val basesMedialuna = rsSize?.total
         val disponiblesMedialuna = rsSize?.disponible
         if (rsSize != null) {
-            desublrs = when {
+            remainingPercent = when {
                 rsSize.ilimitado.equals("SI", true) -> 100
                 else -> {
                     basesMedialuna?.let { total ->
@@ -891,9 +891,9 @@ class ConsumptionProgressFragment :
                 val range = Range()
                 range.color = color
                 range.from = from
-                if (desublrs != null) {
-                    range.to = desublrs.toDouble()
-                    binding.tvPlan2Social.value = desublrs.toDouble()
+                if (remainingPercent != null) {
+                    range.to = remainingPercent.toDouble()
+                    binding.tvPlan2Social.value = remainingPercent.toDouble()
                     binding.tvPlan2Social.addRange(range)
                 }
             }
