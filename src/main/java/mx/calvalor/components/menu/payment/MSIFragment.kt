@@ -312,14 +312,14 @@ class MSIFragment : Fragment() {
         try{
             val lastName = (activity as BaseActivity).getAPat()
             val lastName2 = (activity as BaseActivity).getAMat()
-            val birthDate = (activity as BaseActivity).getAName()
+            val firstName = (activity as BaseActivity).getAName()
             val email = Constants.email
             val phone = Constants.dn
 
             val data = ClientData(folio = folio,
                 apat = lastName,
                 amat = lastName2,
-                nombres = birthDate,
+                nombres = firstName,
                 fechanac = "",
                 nacionalidad = "",
                 genero = "",
