@@ -447,8 +447,8 @@ class MSIFragment : Fragment() {
                 excluded_payment_types = null,
                 installments = mos
             )
-            val amount = (activity as BaseActivity).getAName()
-            val payA = (activity as BaseActivity).getAPat()
+            val name = (activity as BaseActivity).getAName()
+            val lastName = (activity as BaseActivity).getAPat()
             val email = Constants.email
             val phoneNumber = Constants.dn
 
@@ -467,8 +467,8 @@ class MSIFragment : Fragment() {
                 zip_code = "05300"
             )
             val payer = Payer(
-                name = amount,
-                lastName = payA,
+                name = name,
+                lastName = lastName,
                 email = email,
                 phone = phone,
                 identification = identification,
