@@ -568,9 +568,9 @@ class MSIFragment : Fragment() {
     fun registerMongo(folio: String?) {
         try {
 
-            val amount = (activity as BaseActivity).getAName()
-            val payA = (activity as BaseActivity).getAPat()
-            val hortA = (activity as BaseActivity).getAMat()
+            val name = (activity as BaseActivity).getAName()
+            val surnameFirst = (activity as BaseActivity).getAPat()
+            val surnameSecond = (activity as BaseActivity).getAMat()
 
             val email = Constants.email
             val phone = Constants.dn
@@ -581,9 +581,9 @@ class MSIFragment : Fragment() {
             val phoneNumber = Constants.dn
 
             val customer = Customer(
-                name = amount,
-                surname_first = payA,
-                surname_second = hortA,
+                name = name,
+                surname_first = surnameFirst,
+                surname_second = surnameSecond,
                 email = email,
                 phone = phone,
                 birth_date = "",
