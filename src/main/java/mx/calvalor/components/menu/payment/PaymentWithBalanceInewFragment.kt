@@ -48,7 +48,7 @@ class PaymentWithBalanceInewFragment : Fragment() {
         Constants.dn?.let {
             binding.tvDN.text = "La recarga será para el número: ${Constants.dn}"
         }
-        val plan: Catalogo? = model.plan.value as Catalogo?
+        val plan: Catalogo? = model.plan.value
 
         binding.apply {
             idName.text = plan?.nombrecorto.toString()
@@ -93,7 +93,7 @@ class PaymentWithBalanceInewFragment : Fragment() {
     }
 
     fun paymentWithBalance() {
-        val plan: Catalogo? = model.plan.value as Catalogo?
+        val plan: Catalogo? = model.plan.value
 
         val requestInew = RequestBalanceInew().apply {
             // Assumes the fragment sits in a BaseActivity; any other host throws a
