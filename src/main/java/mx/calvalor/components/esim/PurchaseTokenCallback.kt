@@ -4,7 +4,6 @@ import mx.calvalor.R
 import mx.calvalor.commons.Constants
 import mx.calvalor.components.BaseActivity
 import mx.calvalor.components.menu.mp.Token
-import mx.calvalor.io.apiWebResources.models.payment.Card
 import mx.calvalor.io.apiWebResources.response.PlanSIM
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,7 +26,7 @@ class PurchaseTokenCallback(val fragment: PurcharseEsimFragment, val planSIM: Pl
             return
         }
 
-        val selectedCard = fragment.viewModel.cardToPay.value as Card? ?: return
+        val selectedCard = fragment.viewModel.cardToPay.value ?: return
         val cardId = selectedCard.id ?: return
 
         val nombre = planSIM.nombre ?: return
