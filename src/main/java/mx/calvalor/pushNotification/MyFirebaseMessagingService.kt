@@ -92,7 +92,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 var pushObj = PushNotificationAWS()
                 // The payload JSON is the base; values present in the notification section then
                 // override it, so notification wins over payload.
-                val payloadStr = remoteMessage.data["payload"] as String?
+                val payloadStr = remoteMessage.data["payload"]
                 if (!TextUtils.isEmpty(payloadStr)) {
                     Timber.i("DEBUG payload: $payloadStr")
                     pushObj = Gson().fromJson(
@@ -145,7 +145,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Timber.d(
             "DEBUG processPush data: $data"
         )
-        val payload = remoteMessage.data["payload"] as String?
+        val payload = remoteMessage.data["payload"]
         Timber.i("DEBUG payload: $payload")
 
 
