@@ -1,6 +1,5 @@
 package mx.calvalor.components.menu
 
-import android.content.Context
 import android.os.Bundle
 import mx.calvalor.DiriApp
 import mx.calvalor.commons.Constants
@@ -21,7 +20,7 @@ class BannersPageDownloadCallback constructor(
         // The event is logged before the download starts, so it is recorded even if the download
         // fails.
         AnalyticsUtils.trackEventFirebase(
-            DiriApp.instance as Context, "download_stickers_consumo", bundle
+            DiriApp.instance, "download_stickers_consumo", bundle
         )
 
         bannersFragment.downloadStickers()
