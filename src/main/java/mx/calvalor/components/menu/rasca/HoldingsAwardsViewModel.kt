@@ -1,6 +1,5 @@
 package mx.calvalor.components.menu.rasca
 
-import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -186,7 +185,7 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
         }
 
         try {
-            FirebaseAnalytics.getInstance(DiriApp.instance as Context)
+            FirebaseAnalytics.getInstance(DiriApp.instance)
                 .logEvent(
                     "earn_virtual_currency",
                     ParametersBuilder().apply {
@@ -315,7 +314,7 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
             // The spend event is logged before the request is made, and even when no request is
             // sent.
             try {
-                FirebaseAnalytics.getInstance(DiriApp.instance as Context)
+                FirebaseAnalytics.getInstance(DiriApp.instance)
                     .logEvent(
                         "spend_virtual_currency",
                         ParametersBuilder().apply {
@@ -512,7 +511,7 @@ class HoldingsAwardsViewModel(var kind: KindHoldingAward) : DiriViewModel() {
                     .forEach {
                         it.premio?.let { it1 -> rascas.add(it1) }
                         try {
-                            FirebaseAnalytics.getInstance(DiriApp.instance as Context)
+                            FirebaseAnalytics.getInstance(DiriApp.instance)
                                 .logEvent(
                                     "spend_virtual_currency",
                                     ParametersBuilder().apply {
