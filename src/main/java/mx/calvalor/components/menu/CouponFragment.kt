@@ -1,6 +1,5 @@
 package mx.calvalor.components.menu
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -226,7 +225,7 @@ class CouponFragment:Fragment(),PlansAdapter.CallBackItemPlan {
                         val bundle = Bundle()
                         bundle.putString("item_name",coupon.nombre_cupon)
                         // Each successful redemption is logged with the coupon name as item_name.
-                        AnalyticsUtils.trackEventFirebase(DiriApp.instance as Context,"CanjearCupon",bundle)
+                        AnalyticsUtils.trackEventFirebase(DiriApp.instance,"CanjearCupon",bundle)
                         (activity as BaseActivity).showSuccessMsg(getString(R.string.great), "Se aplicó el cupón correctamente", object : CustomAlertDialog.CallBackDialog{
                             override fun clickDialogAccept() {
                                 (this@CouponFragment.activity as MainActivity).refreshFragment()
