@@ -3,7 +3,6 @@ package mx.calvalor.components
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 
 import mx.calvalor.R
 import mx.calvalor.components.menu.ProfileFragment
@@ -25,7 +24,7 @@ class SecondActivity : BaseActivity(){
             binding.title = getString(R.string.item_menu_profile)
             // The profile fragment is created by reflection, which needs a public no-argument
             // constructor.
-            supportFragmentManager.beginTransaction().replace(R.id.frm_container,ProfileFragment::class.java.newInstance() as Fragment)
+            supportFragmentManager.beginTransaction().replace(R.id.frm_container,ProfileFragment::class.java.newInstance())
                 .commit()
         }
     }
