@@ -138,8 +138,7 @@ class FanActivity : BaseActivity(),CallBackFlowFan {
             // The album name without accents and in lowercase names both the cache folder and the
             // sticker pack identifier. When no album is selected it is null, no FileBox is built
             // and the whole download step is skipped.
-            val slug : String? = viewModel.albumSelected.value?.nombre?.unaccent()?.lowercase()
-            val folderName: String? = slug
+            val folderName: String? = viewModel.albumSelected.value?.nombre?.unaccent()?.lowercase()
 
             // The list is emptied on each sticker load. Only the pack built for the current album
             // is then appended and stored.
