@@ -1478,9 +1478,8 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             grantResults: IntArray
         ) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-            // Request code 1 matches MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE, the code used
-            // from the rationale dialog in askPermissions.
-            if (requestCode == 1) {
+            // askPermissions asks with this code from its rationale dialog.
+            if (requestCode == MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     sendServiceStickers("")
                 }
