@@ -397,12 +397,12 @@ class ConsumptionProgressFragment :
         // Tapping a gauge scrolls the pager to that gauge's page and highlights it. The social
         // gauge is only muted when the line has a positive social total.
         binding.tvPlan2Datos.setOnClickListener {
-            val voceSize = viewModel.planSelected.value?.rs
+            val rsSize = viewModel.planSelected.value?.rs
             selectCircleOption(KindConsumptionSelected.DATA)
             consumesDatasBlue()
             consumesVoiceBlueBaby()
             consumesSMSBlueBaby()
-            if ((voceSize?.total ?: 0.0) > 0) {
+            if ((rsSize?.total ?: 0.0) > 0) {
                 consumesRSBlueBaby()
             }
         }
@@ -416,23 +416,23 @@ class ConsumptionProgressFragment :
         }
 
         binding.tvPlan2Call.setOnClickListener {
-            val voceSize = viewModel.planSelected.value?.rs
+            val rsSize = viewModel.planSelected.value?.rs
             consumesDatasBlueBaby()
             consumesVoiceBlue()
             consumesSMSBlueBaby()
             selectCircleOption(KindConsumptionSelected.CALLS)
-            if ((voceSize?.total ?: 0.0) > 0) {
+            if ((rsSize?.total ?: 0.0) > 0) {
                 consumesRSBlueBaby()
             }
         }
 
         binding.tvPlan2Sms.setOnClickListener {
-            val voceSize = viewModel.planSelected.value?.rs
+            val rsSize = viewModel.planSelected.value?.rs
             consumesDatasBlueBaby()
             consumesVoiceBlueBaby()
             consumesSMSBlue()
             selectCircleOption(KindConsumptionSelected.SMS)
-            if ((voceSize?.total ?: 0.0) > 0) {
+            if ((rsSize?.total ?: 0.0) > 0) {
                 consumesRSBlueBaby()
             }
         }
