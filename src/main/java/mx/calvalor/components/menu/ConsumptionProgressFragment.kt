@@ -637,14 +637,14 @@ class ConsumptionProgressFragment :
      * 100, truncated, so 150 of 500 minutes gives 30.
      */
     fun consumesVoiceBlue() {
-        var thorattle: Int? = null
+        var remainingPercent: Int? = null
         var from = 0.0
         var to = 0.0
         val voiceSize = viewModel.planSelected.value?.voz
         val planThrotAle = voiceSize?.total?.toDouble()
         val disThrotAle = voiceSize?.disponible?.toDouble()
         if (voiceSize != null) {
-            thorattle = when {
+            remainingPercent = when {
                 voiceSize.ilimitado.equals("SI", true) -> 100
                 else -> {
                     planThrotAle?.let { planTotal ->
@@ -670,8 +670,8 @@ class ConsumptionProgressFragment :
                 range.from = from
                 // Non-unlimited voice is expected to carry both total and available, because the
                 // percent is asserted non-null here.
-                range.to = thorattle!!.toDouble()
-                binding.tvPlan2Call.value = thorattle.toDouble()
+                range.to = remainingPercent!!.toDouble()
+                binding.tvPlan2Call.value = remainingPercent.toDouble()
                 binding.tvPlan2Call.addRange(range)
             }
         }
@@ -681,14 +681,14 @@ class ConsumptionProgressFragment :
      * Muted version of consumesVoiceBlue, with the same percent calculation.
      */
     fun consumesVoiceBlueBaby() {
-        var thorattle: Int? = null
+        var remainingPercent: Int? = null
         var from = 0.0
         var to = 0.0
         val voiceSize = viewModel.planSelected.value?.voz
         val planThrotAle = voiceSize?.total?.toDouble()
         val disThrotAle = voiceSize?.disponible?.toDouble()
         if (voiceSize != null) {
-            thorattle = when {
+            remainingPercent = when {
                 voiceSize.ilimitado.equals("SI", true) -> 100
                 else -> {
                     planThrotAle?.let { planTotal ->
@@ -714,8 +714,8 @@ class ConsumptionProgressFragment :
                 val range = Range()
                 range.color = color
                 range.from = from
-                range.to = thorattle!!.toDouble()
-                binding.tvPlan2Call.value = thorattle.toDouble()
+                range.to = remainingPercent!!.toDouble()
+                binding.tvPlan2Call.value = remainingPercent.toDouble()
                 binding.tvPlan2Call.addRange(range)
             }
         }
@@ -726,7 +726,7 @@ class ConsumptionProgressFragment :
      * unlimited is drawn full.
      */
     fun consumesSMSBlue() {
-        var thorattle: Int? = null
+        var remainingPercent: Int? = null
         var from = 0.0
         var to = 0.0
         val smsSize = viewModel.planSelected.value?.sms
@@ -734,7 +734,7 @@ class ConsumptionProgressFragment :
         val distsmsale = smsSize?.disponible?.toDouble()
 
         if (smsSize != null) {
-            thorattle = when {
+            remainingPercent = when {
                 smsSize.ilimitado.equals("SI", true) -> 100
                 else -> {
                     plansmsAle?.let { planTotal ->
@@ -758,8 +758,8 @@ class ConsumptionProgressFragment :
                 val range = Range()
                 range.color = color
                 range.from = from
-                range.to = thorattle!!.toDouble()
-                binding.tvPlan2Sms.value = thorattle.toDouble()
+                range.to = remainingPercent!!.toDouble()
+                binding.tvPlan2Sms.value = remainingPercent.toDouble()
                 binding.tvPlan2Sms.addRange(range)
             }
         }
