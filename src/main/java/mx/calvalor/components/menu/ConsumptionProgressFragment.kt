@@ -641,13 +641,13 @@ class ConsumptionProgressFragment :
         var from = 0.0
         var to = 0.0
         val voiceSize = viewModel.planSelected.value?.voz
-        val planThrotAle = voiceSize?.total?.toDouble()
+        val voiceTotal = voiceSize?.total?.toDouble()
         val disThrotAle = voiceSize?.disponible?.toDouble()
         if (voiceSize != null) {
             remainingPercent = when {
                 voiceSize.ilimitado.equals("SI", true) -> 100
                 else -> {
-                    planThrotAle?.let { planTotal ->
+                    voiceTotal?.let { planTotal ->
                         disThrotAle?.let { disponibleTotal ->
                             (disponibleTotal / planTotal * 100).toInt()
                         }
@@ -685,13 +685,13 @@ class ConsumptionProgressFragment :
         var from = 0.0
         var to = 0.0
         val voiceSize = viewModel.planSelected.value?.voz
-        val planThrotAle = voiceSize?.total?.toDouble()
+        val voiceTotal = voiceSize?.total?.toDouble()
         val disThrotAle = voiceSize?.disponible?.toDouble()
         if (voiceSize != null) {
             remainingPercent = when {
                 voiceSize.ilimitado.equals("SI", true) -> 100
                 else -> {
-                    planThrotAle?.let { planTotal ->
+                    voiceTotal?.let { planTotal ->
                         disThrotAle?.let { disponibleTotal ->
                             (disponibleTotal / planTotal * 100).toInt()
                         }
