@@ -642,13 +642,13 @@ class ConsumptionProgressFragment :
         var to = 0.0
         val voiceSize = viewModel.planSelected.value?.voz
         val voiceTotal = voiceSize?.total?.toDouble()
-        val disThrotAle = voiceSize?.disponible?.toDouble()
+        val voiceAvailable = voiceSize?.disponible?.toDouble()
         if (voiceSize != null) {
             remainingPercent = when {
                 voiceSize.ilimitado.equals("SI", true) -> 100
                 else -> {
                     voiceTotal?.let { planTotal ->
-                        disThrotAle?.let { disponibleTotal ->
+                        voiceAvailable?.let { disponibleTotal ->
                             (disponibleTotal / planTotal * 100).toInt()
                         }
                     }
@@ -686,13 +686,13 @@ class ConsumptionProgressFragment :
         var to = 0.0
         val voiceSize = viewModel.planSelected.value?.voz
         val voiceTotal = voiceSize?.total?.toDouble()
-        val disThrotAle = voiceSize?.disponible?.toDouble()
+        val voiceAvailable = voiceSize?.disponible?.toDouble()
         if (voiceSize != null) {
             remainingPercent = when {
                 voiceSize.ilimitado.equals("SI", true) -> 100
                 else -> {
                     voiceTotal?.let { planTotal ->
-                        disThrotAle?.let { disponibleTotal ->
+                        voiceAvailable?.let { disponibleTotal ->
                             (disponibleTotal / planTotal * 100).toInt()
                         }
                     }
