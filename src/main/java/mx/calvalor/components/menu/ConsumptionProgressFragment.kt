@@ -730,15 +730,15 @@ class ConsumptionProgressFragment :
         var from = 0.0
         var to = 0.0
         val smsSize = viewModel.planSelected.value?.sms
-        val plansmsAle = smsSize?.total?.toDouble()
-        val distsmsale = smsSize?.disponible?.toDouble()
+        val smsTotal = smsSize?.total?.toDouble()
+        val smsAvailable = smsSize?.disponible?.toDouble()
 
         if (smsSize != null) {
             remainingPercent = when {
                 smsSize.ilimitado.equals("SI", true) -> 100
                 else -> {
-                    plansmsAle?.let { planTotal ->
-                        distsmsale?.let { disponibleTotal ->
+                    smsTotal?.let { planTotal ->
+                        smsAvailable?.let { disponibleTotal ->
                             (disponibleTotal / planTotal * 100).toInt()
                         }
                     }
