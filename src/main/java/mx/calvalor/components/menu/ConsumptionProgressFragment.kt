@@ -481,9 +481,9 @@ class ConsumptionProgressFragment :
         val CUENTAJUSTA = dataPlan?.total
         val planThrot = dataThrot?.total
         val CALCULATOTAL = planThrot?.let { throt -> CUENTAJUSTA?.plus(throt) }
-        val disponibleThrot = dataThrot?.consumo
+        val consumoThrot = dataThrot?.consumo
         val disponibleAltan = dataPlan?.consumo
-        val DISCALTAN = disponibleThrot?.let { throt -> disponibleAltan?.plus(throt) }
+        val DISCALTAN = consumoThrot?.let { throt -> disponibleAltan?.plus(throt) }
         // No throttle total means nothing counts as used, so the gauge reads 100.
         val CALCUDIS = CALCULATOTAL?.let { t ->
             DISCALTAN?.div(t)?.times(100)
@@ -562,9 +562,9 @@ class ConsumptionProgressFragment :
         val CUENTAJUSTA = dataPlan?.total
         val planThrot = dataThrot?.total
         val CALCULATOTAL = planThrot?.let { throt -> CUENTAJUSTA?.plus(throt) }
-        val disponibleThrot = dataThrot?.consumo
+        val consumoThrot = dataThrot?.consumo
         val disponibleAltan = dataPlan?.consumo
-        val DISCALTAN = disponibleThrot?.let { throt -> disponibleAltan?.plus(throt) }
+        val DISCALTAN = consumoThrot?.let { throt -> disponibleAltan?.plus(throt) }
         val CALCUDIS =
             CALCULATOTAL?.let { t -> DISCALTAN?.div(t)?.times(100) } ?: 0.0
         val justYourBaseForData = (100 - CALCUDIS).toInt()
