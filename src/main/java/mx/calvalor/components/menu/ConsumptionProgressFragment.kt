@@ -482,8 +482,8 @@ class ConsumptionProgressFragment :
         val planThrot = dataThrot?.total
         val CALCULATOTAL = planThrot?.let { throt -> CUENTAJUSTA?.plus(throt) }
         val consumoThrot = dataThrot?.consumo
-        val disponibleAltan = dataPlan?.consumo
-        val DISCALTAN = consumoThrot?.let { throt -> disponibleAltan?.plus(throt) }
+        val consumoAltan = dataPlan?.consumo
+        val DISCALTAN = consumoThrot?.let { throt -> consumoAltan?.plus(throt) }
         // No throttle total means nothing counts as used, so the gauge reads 100.
         val CALCUDIS = CALCULATOTAL?.let { t ->
             DISCALTAN?.div(t)?.times(100)
@@ -563,8 +563,8 @@ class ConsumptionProgressFragment :
         val planThrot = dataThrot?.total
         val CALCULATOTAL = planThrot?.let { throt -> CUENTAJUSTA?.plus(throt) }
         val consumoThrot = dataThrot?.consumo
-        val disponibleAltan = dataPlan?.consumo
-        val DISCALTAN = consumoThrot?.let { throt -> disponibleAltan?.plus(throt) }
+        val consumoAltan = dataPlan?.consumo
+        val DISCALTAN = consumoThrot?.let { throt -> consumoAltan?.plus(throt) }
         val CALCUDIS =
             CALCULATOTAL?.let { t -> DISCALTAN?.div(t)?.times(100) } ?: 0.0
         val justYourBaseForData = (100 - CALCUDIS).toInt()
