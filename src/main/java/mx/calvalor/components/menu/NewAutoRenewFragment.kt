@@ -552,10 +552,10 @@ class NewAutoRenewFragment : Fragment(),
                             t.let {
                                 // The add-cards view is shown only when at least one card has
                                 // status "ok" in any case; a null list hides it.
-                                val limpiareto = t.listaTarjetas?.any {
+                                val hasOkCard = t.listaTarjetas?.any {
                                     it.estatus_tarjeta.equals("ok",true)
                                 } == true
-                                if(limpiareto){
+                                if(hasOkCard){
                                     binding.addCards.visibility = View.VISIBLE
                                 }else{
                                     binding.addCards.visibility = View.GONE
