@@ -1074,8 +1074,8 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
                     override fun onNext(it: ResponsePlans) {
                         // An empty catalog logs a null value.
-                        var aka = it?.catalogo?.firstOrNull()?.vozsmsilimitados
-                        Timber.d("vozSimi: ${aka} ")
+                        var vozSmsIlimitados = it?.catalogo?.firstOrNull()?.vozsmsilimitados
+                        Timber.d("vozSimi: ${vozSmsIlimitados} ")
                         if (it?.catalogo != null) {
                             for (item in it?.catalogo!!) {
                                 // The kept details come from the catalog entry whose planrecarga
