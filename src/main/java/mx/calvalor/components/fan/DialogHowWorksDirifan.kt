@@ -24,8 +24,8 @@ class DialogHowWorksDirifan : DialogFragment() {
 
         // The plain string is stored as JSON, so the saved value carries quotes. Any reader must
         // parse it with Gson rather than use the raw argument.
-        val jsonstringLimb = gson.toJson(parameter)
-        args.putString("parameter", jsonstringLimb)
+        val parameterJson = gson.toJson(parameter)
+        args.putString("parameter", parameterJson)
         val fragment = DialogHowWorksDirifan()
         fragment.arguments = args
         fragment.callback = callback
