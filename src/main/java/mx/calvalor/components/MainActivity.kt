@@ -290,11 +290,10 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
             Timber.d(responseConsumes?.perfilClienteConsumo?.lineas?.getOrNull(0)?.subscriber?.status)
 
             if (responseConsumes != null) {
-                val response = responseConsumes
                 try {
                     // An altanError comes with a contact action. Accepting the dialog opens
                     // WhatsApp.
-                    if (response.perfilClienteConsumo?.altanError == true) {
+                    if (responseConsumes.perfilClienteConsumo?.altanError == true) {
                         showErrorMsg(getString(R.string.oops),getString(R.string.altan_not_found),
                             object : CustomAlertDialog.CallBackDialog {
                                 override fun clickDialogAccept() {
@@ -317,7 +316,7 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
                         AnalyticsUtils.setUserId(DiriApp.instance, Constants.dn!!)
                         AnalyticsUtils.setUserProperties(DiriApp.instance,"dn", Constants.dn!!)
                         AnalyticsUtils.setUserProperties(DiriApp.instance,"type", Constants.modalityLine!!)
-                        response.perfilClienteConsumo?.lineas?.get(0)?.datoslinea?.plancontratado?.let {
+                        responseConsumes.perfilClienteConsumo?.lineas?.get(0)?.datoslinea?.plancontratado?.let {
                             AnalyticsUtils.setUserProperties(DiriApp.instance,"plan",
                                 it
                             )
@@ -327,10 +326,10 @@ class MainActivity : BaseActivity(),MenuAdapter.CallBackItemMenu,ListenerSwipeSw
                     Timber.e(e)
                 } finally {
                     try {
-                        response.perfilClienteConsumo?.lineas?.get(0)?.datos?.let {
-                            response.perfilClienteConsumo?.lineas?.get(0)?.throttlin?.let {
-                                val datos = response.perfilClienteConsumo?.lineas?.get(0)?.datos
-                                val throt = response.perfilClienteConsumo?.lineas?.get(0)?.throttlin
+                        responseConsumes.perfilClienteConsumo?.lineas?.get(0)?.datos?.let {
+                            responseConsumes.perfilClienteConsumo?.lineas?.get(0)?.throttlin?.let {
+                                val datos = responseConsumes.perfilClienteConsumo?.lineas?.get(0)?.datos
+                                val throt = responseConsumes.perfilClienteConsumo?.lineas?.get(0)?.throttlin
                                 // The reduced-speed notice applies only when neither the data nor
                                 // the throttling bucket is unlimited ("SI", any case). It also
                                 // needs a positive throttling total and consumption, and data
