@@ -431,13 +431,13 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 // a try block. In that case the plan detail is requested only by the call after
                 // makeQR.
                 try {
-                    val compareOffferoldDataF =
+                    val savedOfferId =
                         SharedPreferencesManager.objectConsumo.perfilClienteConsumo?.lineas?.get(
                             0
                         )?.datoslinea?.offeridaltan
                     // The modality and offer id are stored in Constants before callGetPlanDetail
                     // runs, because that request reads them back from Constants.
-                    if (compareOffferoldDataF != it?.datoslinea?.offeridaltan) {
+                    if (savedOfferId != it?.datoslinea?.offeridaltan) {
                         Constants.setOfferidaltan(it?.datoslinea?.offeridaltan)
                         Constants.modalityLine = it?.datoslinea?.tipo
                         Constants.getOfferidaltan()?.let { it1 -> callGetPlanDetail(it1) }
