@@ -236,23 +236,23 @@ class MSIFragment : Fragment() {
         // makes it visible before scrolling.
         binding.btnBuyPlan.visibility = View.GONE
 
-        val string9 = (activity as PaymentAnnualActivity).imp9month
-        val string6 = (activity as PaymentAnnualActivity).imp6month
-        val string3 = (activity as PaymentAnnualActivity).imp3month
-        val string12 = (activity as PaymentAnnualActivity).imp12month
+        val imp9month = (activity as PaymentAnnualActivity).imp9month
+        val imp6month = (activity as PaymentAnnualActivity).imp6month
+        val imp3month = (activity as PaymentAnnualActivity).imp3month
+        val imp12month = (activity as PaymentAnnualActivity).imp12month
 
         // An option is hidden when its amount is null, empty or exactly the text "0.00". A zero
         // written any other way, such as "0" or "0.0", leaves the option visible.
-        if (string9.isNullOrEmpty() || string9 == "0.00"){
+        if (imp9month.isNullOrEmpty() || imp9month == "0.00"){
             binding.radio22.visibility = View.GONE
         }
-        if (string6.isNullOrEmpty() || string6 == "0.00"){
+        if (imp6month.isNullOrEmpty() || imp6month == "0.00"){
             binding.radio33.visibility = View.GONE
         }
-        if (string3.isNullOrEmpty() || string3 == "0.00"){
+        if (imp3month.isNullOrEmpty() || imp3month == "0.00"){
             binding.radio44.visibility = View.GONE
         }
-        if (string12.isNullOrEmpty() || string12 == "0.00"){
+        if (imp12month.isNullOrEmpty() || imp12month == "0.00"){
             binding.radio55.visibility = View.GONE
         }
 
