@@ -14,17 +14,17 @@ import mx.calvalor.io.apiWebFan.response.AwardsFan
 class DogsViewHolder(view: View):RecyclerView.ViewHolder(view) {
     val binding = ItemAwardsBinding.bind(view)
 
-    fun render(dogsModel: AwardsFan ) {
+    fun render(award: AwardsFan ) {
         // A null id and an id of zero or less show the same "Proximamente" placeholder. Only
         // positive ids load the remote image and name.
-        if (dogsModel.idPremio != null) {
-            if (dogsModel.idPremio!!.toInt() > 0) {
+        if (award.idPremio != null) {
+            if (award.idPremio!!.toInt() > 0) {
 
-                Picasso.get().load(dogsModel.urlImagen)
+                Picasso.get().load(award.urlImagen)
                     .centerInside().fit().
                     placeholder(R.drawable.progress_animation).
                     into(binding.icoAward)
-                binding.TextView2.text = dogsModel.nombre
+                binding.TextView2.text = award.nombre
             } else {
                 binding.icoAward.setImageDrawable(DiriApp.instance.getDrawable(R.drawable.award_prox))
                 binding.TextView2.text = "Proximamente"
