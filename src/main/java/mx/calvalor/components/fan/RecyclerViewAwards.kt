@@ -9,7 +9,7 @@ import mx.calvalor.io.apiWebFan.response.AwardsFan
 /**
  * Count can exceed the list size; extra positions render an empty AwardsFan.
  */
-class RecyclerViewAwards(private val dogsList: List<AwardsFan>): RecyclerView.Adapter<DogsViewHolder>() {
+class RecyclerViewAwards(private val awardsList: List<AwardsFan>): RecyclerView.Adapter<DogsViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DogsViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -19,7 +19,7 @@ class RecyclerViewAwards(private val dogsList: List<AwardsFan>): RecyclerView.Ad
 
     override fun onBindViewHolder(holder: DogsViewHolder, position: Int) {
         try {
-            val item = dogsList[position]
+            val item = awardsList[position]
             holder.render(item)
         } catch (exe: IndexOutOfBoundsException) {
             holder.render(AwardsFan())
@@ -28,6 +28,6 @@ class RecyclerViewAwards(private val dogsList: List<AwardsFan>): RecyclerView.Ad
 
     override fun getItemCount(): Int {
         // One extra slot, or two when size is not divisible by 2, 3 or 5; 7 gives 9, 6 gives 7.
-        return if ((dogsList.size % 2 != 0) && (dogsList.size % 3 != 0) && (dogsList.size % 5 != 0)) dogsList.size + 2 else dogsList.size + 1
+        return if ((awardsList.size % 2 != 0) && (awardsList.size % 3 != 0) && (awardsList.size % 5 != 0)) awardsList.size + 2 else awardsList.size + 1
     }
 }
