@@ -574,10 +574,10 @@ class MSIFragment : Fragment() {
 
             val email = Constants.email
             val phone = Constants.dn
-            val billing = ""
-            val numA = Constants.dn
-            val numB = Constants.dn
-            val numC = Constants.dn
+            val gender = ""
+            val phoneCell = Constants.dn
+            val phoneHome = Constants.dn
+            val phoneBusiness = Constants.dn
             val phoneNumber = Constants.dn
 
             val customer = Customer(
@@ -588,12 +588,12 @@ class MSIFragment : Fragment() {
                 phone = phone,
                 birth_date = "",
                 nacionality = "",
-                gender = billing,
+                gender = gender,
                 identifier_type = "",
                 identifier_number = "",
-                phone_cell = numA,
-                phone_home = numB,
-                phone_bussines = numC,
+                phone_cell = phoneCell,
+                phone_home = phoneHome,
+                phone_bussines = phoneBusiness,
             )
 
             val shippingAddress = ShippingAddress(
@@ -611,68 +611,68 @@ class MSIFragment : Fragment() {
 
 
             val msisdn = phoneNumber
-            val isMoreOne = false
+            val productPortable = false
             // Null when no annual amount exists. Non-numeric text throws and the catch stops the
             // registration.
             val price = (activity as PaymentAnnualActivity).amountAnnual?.toDouble()
-            val term = 72
+            val lockedHours = 72
             val quantity = 1
             val order = Products(
                 name = plan,
                 referencia = idPlan,
                 phone_number = msisdn,
-                portable = isMoreOne,
+                portable = productPortable,
                 portability_nip = "",
                 import = price,
-                locked_hours = term,
+                locked_hours = lockedHours,
                 payment_form = "mercadopago",
                 quotas_number = quantity
             )
             // These values are fixed literals and are sent the same way on every registration,
             // whatever the current folio or time.
-            val id = "1711588649490"
+            val createdDate = "1711588649490"
             val status = "WAITING_FOR_CLIENT"
-            val datesAt = "2024-03-28 17:04:22"
+            val expirationDate = "2024-03-28 17:04:22"
             val ip = "0:0:0:0:0:0:0:1"
             // Only this value varies per order: the folio is appended as a query parameter. A null
             // folio becomes the text "null", and an empty one leaves the parameter empty.
             val urlQr = "https://confirm.shop.example/order?folio=$folio"
-            val username = "NA"
+            val imei = "NA"
 
-            val platform = "mail"
-            val zones = "app"
-            val typeDoc = "MERCADOPAGO"
-            val isBulkSms = true
-            val homologated = true
-            val bulkSmsSent = true
-            val externalPayment = ""
-            val externalPaymentJobId = ""
-            val statusShip = "fulfilled"
-            val statusAppointment = false
-            val json = "com.diri.orders.model.Order"
+            val notify = "mail"
+            val channel = "app"
+            val oxxoReference = "MERCADOPAGO"
+            val processed = true
+            val fulfilled = true
+            val delivered = true
+            val oxxoBarcode = ""
+            val oxxoBarcodeUrl = ""
+            val processDate = "fulfilled"
+            val orderPortable = false
+            val className = "com.diri.orders.model.Order"
 
             val body = RequestRegisterMongo(
                 _id = folio,
                 customer = customer,
                 shipping_address = shippingAddress,
                 products = mutableListOf(order),
-                created_date = id,
+                created_date = createdDate,
                 status = status,
-                expiration_date = datesAt,
+                expiration_date = expirationDate,
                 ip = ip,
                 link = urlQr,
-                imei = username,
-                notify = platform,
-                channel = zones,
-                oxxo_reference = typeDoc,
-                processed = isBulkSms,
-                fulfilled = homologated,
-                delivered = bulkSmsSent,
-                oxxo_barcode = externalPayment,
-                oxxo_barcode_url = externalPaymentJobId,
-                process_date = statusShip,
-                portable = statusAppointment,
-                _class = json
+                imei = imei,
+                notify = notify,
+                channel = channel,
+                oxxo_reference = oxxoReference,
+                processed = processed,
+                fulfilled = fulfilled,
+                delivered = delivered,
+                oxxo_barcode = oxxoBarcode,
+                oxxo_barcode_url = oxxoBarcodeUrl,
+                process_date = processDate,
+                portable = orderPortable,
+                _class = className
             )
             (activity as BaseActivity).networkService?.registerMongo(body)
                 ?.subscribeOn(Schedulers.io())
