@@ -348,7 +348,7 @@ class MSIFragment : Fragment() {
             )
 
             // A missing annual amount is sent as "0.00" rather than null. Both importe and the
-            // item code use the same fallback.
+            // item importe use the same fallback.
             val amount = (activity as PaymentAnnualActivity).amountAnnual ?: "0.00"
 
             val pay = Pay(
@@ -373,18 +373,18 @@ class MSIFragment : Fragment() {
             val paymentMethodA = listOf(paymentMethod)
 
             val altaVenta = AltaVenta(dataA, domicileA, payA, paymentMethodA)
-            val customer = (activity as BaseActivity).getAName()
+            val nombreLinea = (activity as BaseActivity).getAName()
 
-            val customerName = (activity as PaymentAnnualActivity).nameReference
-            val code = (activity as PaymentAnnualActivity).amountAnnual ?: "0.00"
+            val referencia = (activity as PaymentAnnualActivity).nameReference
+            val importe = (activity as PaymentAnnualActivity).amountAnnual ?: "0.00"
 
             val phoneItem = Constants.dn
             val idVenta = folio
 
-            // The item carries the folio as idVenta, the amount as its code, a fixed "72", the
+            // The item carries the folio as idVenta, the amount as its importe, a fixed "72", the
             // phone number, "mercadopago" and the chosen installment count as text. That count may
             // be null if nothing was chosen.
-            val item = Item(idVenta,customer,customerName,code,"72",phoneItem,"","mercadopago",msiData,"1","1")
+            val item = Item(idVenta,nombreLinea,referencia,importe,"72",phoneItem,"","mercadopago",msiData,"1","1")
 
             val requestCustomerSection = RequestCustomerSection()
             requestCustomerSection.items = listOf(item)
