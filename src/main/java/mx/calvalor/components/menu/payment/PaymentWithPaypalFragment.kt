@@ -517,21 +517,21 @@ class PaymentWithPaypalFragment : Fragment() {
     fun diriPreventa(folio: String?) {
         try {
             val name = (activity as BaseActivity).getAName()
-            val producId = (activity as PaymentAnnualActivity).nameReference
-            val namePlan = (activity as PaymentAnnualActivity).amountAnnual
+            val referencia = (activity as PaymentAnnualActivity).nameReference
+            val importe = (activity as PaymentAnnualActivity).amountAnnual
             val phone = Constants.dn
-            val token = ""
+            val nipportabilidad = ""
             val codeCause = model.causa.value?.idcausa
 
             val items = listOf(
                 ItemList(
                     folio,
                     name,
-                    producId,
-                    namePlan,
+                    referencia,
+                    importe,
                     "72",
                     phone,
-                    token,
+                    nipportabilidad,
                     "PAYPAL",
                     "0",
                     "1",
