@@ -573,44 +573,44 @@ class PaymentWithPaypalFragment : Fragment() {
             val surnameUser = (activity as BaseActivity).getAMat()
             val emailAdress = Constants.email
             val phone = Constants.dn
-            val walletId = ""
-            val directionId = ""
-            val ifId = ""
-            val cardId = ""
-            val extraId = ""
-            val dn = Constants.dn
-            val dnMaster = Constants.dn
-            val accessToken = Constants.dn
+            val birthDate = ""
+            val nationality = ""
+            val gender = ""
+            val identifierType = ""
+            val identifierNumber = ""
+            val phoneCell = Constants.dn
+            val phoneBusiness = Constants.dn
+            val phoneHome = Constants.dn
             val customer = Customer(
                 nameUser,
                 lastNameUser,
                 surnameUser,
                 emailAdress,
                 phone,
-                walletId,
-                directionId,
-                ifId,
-                cardId,
-                extraId,
-                dn,
-                accessToken,
-                dnMaster
+                birthDate,
+                nationality,
+                gender,
+                identifierType,
+                identifierNumber,
+                phoneCell,
+                phoneHome,
+                phoneBusiness
             )
             val calle = "Av. Ejemplo"
-            val cantons = "100"
-            val colonia = "Torre 1 Piso 1"
+            val numExt = "100"
+            val numInt = "Torre 1 Piso 1"
             val cp = "00000"
-            val references = ""
-            val municipio = ""
-            val telefono = "Centro Ejemplo"
+            val neighborhood = ""
+            val crosstreet = ""
+            val reference = "Centro Ejemplo"
             val direction = ShippingAddress(
                 calle,
-                cantons,
-                colonia,
+                numExt,
+                numInt,
                 cp,
-                references,
-                municipio,
-                telefono
+                neighborhood,
+                crosstreet,
+                reference
             )
 
             val namePlan2 = (activity as PaymentAnnualActivity).namePlan
@@ -618,66 +618,66 @@ class PaymentWithPaypalFragment : Fragment() {
                 (activity as PaymentAnnualActivity).nameReference
 
             val dn2 = Constants.dn
-            var planPeriod = false
-            var idPlan = ""
+            var productPortable = false
+            var portabilityNip = ""
             var importe = (activity as PaymentAnnualActivity).amountAnnual
             var price = importe?.toDouble()
-            var months = 72
-            var qty = 1
+            var lockedHours = 72
+            var quotasNumber = 1
             val orders = mutableListOf(
                 Products(
                     namePlan2,
                     producIdPlan,
                     dn2,
-                    planPeriod,
-                    idPlan,
+                    productPortable,
+                    portabilityNip,
                     price,
-                    months,
+                    lockedHours,
                     "PAYPAL",
-                    qty
+                    quotasNumber
                 )
             )
 
-            var status_shipment = "WAITING_FOR_CLIENT"
-            var shipmentdate = "2024-03-28 17:04:22"
+            var status = "WAITING_FOR_CLIENT"
+            var expirationDate = "2024-03-28 17:04:22"
             var ip = "0:0:0:0:0:0:0:1"
-            val urlConfirm = "https://confirma.orders.example/order?folio=$folio"
-            var orderId = "NA"
-            var type = "mail"
-            var origin = "app"
-            var paymentmode = "PAYPAL"
-            var status = ""
-            var shipping_notified = ""
-            var neworder = true
-            var lastfour = true
-            var isdstatus = true
-            var callcenter = "fulfilled"
-            var fullfilled = false
-            var classx = "com.diri.orders.model.Order"
+            val link = "https://confirma.orders.example/order?folio=$folio"
+            var imei = "NA"
+            var notify = "mail"
+            var channel = "app"
+            var oxxoReference = "PAYPAL"
+            var oxxoBarcode = ""
+            var oxxoBarcodeUrl = ""
+            var processed = true
+            var fulfilled = true
+            var delivered = true
+            var processDate = "fulfilled"
+            var orderPortable = false
+            var className = "com.diri.orders.model.Order"
 
-            var code = "1711588649490"
+            var createdDate = "1711588649490"
             val req = RequestRegisterMongo(
                 folio,
                 customer,
                 direction,
                 orders,
-                code,
-                status_shipment,
-                shipmentdate,
-                ip,
-                urlConfirm,
-                orderId,
-                type,
-                origin,
-                paymentmode,
+                createdDate,
                 status,
-                shipping_notified,
-                neworder,
-                lastfour,
-                isdstatus,
-                callcenter,
-                fullfilled,
-                classx
+                expirationDate,
+                ip,
+                link,
+                imei,
+                notify,
+                channel,
+                oxxoReference,
+                oxxoBarcode,
+                oxxoBarcodeUrl,
+                processed,
+                fulfilled,
+                delivered,
+                processDate,
+                orderPortable,
+                className
             )
             (activity as BaseActivity).networkService.registerMongo(req)
                 ?.subscribeOn(Schedulers.io())
