@@ -220,7 +220,8 @@ class PlansTest {
 
         AppRun.click(main, "Aceptar")
         AppRun.waitForText(main, "Editar autorecarga")
-        assertTrue(AppRun.texts(main).containsAll(listOf("Plan 100", "**** 4242", "$95.00")))
+        // The edit screen can show once before the saved top-up's data reaches it (the app posts the mode and the data apart).
+        AppRun.waitFor("the saved top-up") { AppRun.texts(main).containsAll(listOf("Plan 100", "**** 4242", "$95.00")) }
         AppRun.click(main, "Cancelar autorecarga")
         AppRun.click(main, "Sí, cancelar")
         AppRun.waitForText(main, "Tu autorecarga se canceló.")
