@@ -324,7 +324,6 @@ class SignUpActivity  : BaseActivity() {
         lifecycleScope.launch {
             val result = recaptchaClient.execute(RecaptchaAction.custom("Register"))
             result.getOrNull()?.let { token ->
-                tokenCap = token
                 requestSignUp.captcha = token
                 callApiSignUp(requestSignUp)
             }

@@ -326,7 +326,6 @@ class EsimFreeFragment : Fragment() {
         lifecycleScope.launch {
             val result = client.execute(RecaptchaAction.custom("Register"))
             result.getOrNull()?.let { token ->
-                tokenCap = token
                 requestSignUp.captcha = token
                 callApiSignUp(requestSignUp)
             }
