@@ -35,8 +35,8 @@ import mx.calvalor.io.apiWebResources.response.ESIMSales
  */
 class MyEsimEstatusFragment : Fragment() {
     /**
-     * Set only by newInstance and never saved in the arguments, so a fragment recreated by the
-     * system has it uninitialized and any tap handler would throw.
+     * Set by newInstance and never saved in the arguments; a fragment recreated by the system
+     * takes its host activity instead.
      */
     lateinit var callback: MyEsimEstatusDelegate
     private lateinit var binding: FragmentMyEsimBinding
@@ -63,6 +63,7 @@ class MyEsimEstatusFragment : Fragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_esim, container, false)
         binding.presenter = this
+        if (!::callback.isInitialized) callback = activity as MyEsimEstatusDelegate
 
         val gson = Gson()
         // Null when the arguments or the key are missing; the let below then skips all binding and
