@@ -245,14 +245,15 @@ class ConsumptionProgressFragment :
                     desvoz.div(basevoz).times(100)
                 } else null
                 // Unlimited voice is always shown as full (100). Otherwise the pair holds the
-                // truncated Int for the gauge and the decimal text for the label.
+                // truncated Int for the gauge and the decimal text for the label, and a missing
+                // total or available value leaves no pair, so the calls page is not added.
                 val desvozInicial = voicePlan?.let {
                     when {
                         it.ilimitado.equals("SI", true) -> {
                             100 to "100"
                         }
                         else -> {
-                            aux1?.toInt() to aux1.toString()
+                            aux1?.let { a -> a.toInt() to a.toString() }
                         }
                     }
                 }
@@ -266,7 +267,7 @@ class ConsumptionProgressFragment :
                             100 to "100"
                         }
                         else -> {
-                            aux2?.toInt() to aux2.toString()
+                            aux2?.let { a -> a.toInt() to a.toString() }
                         }
                     }
                 }
