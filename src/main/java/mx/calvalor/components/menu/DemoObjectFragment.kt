@@ -9,7 +9,11 @@ import mx.calvalor.R
 import mx.calvalor.commons.guagelibrary.Range
 import mx.calvalor.databinding.ItemConsumptionBinding
 
-class DemoObjectFragment(val consumptionView: ConsumptionGaugeAux) : Fragment() {
+/**
+ * One gauge page. The default gauge gives the system the no-argument constructor it recreates a
+ * fragment with; the pager then drops such a page, whose item id no longer exists, for a new one.
+ */
+class DemoObjectFragment(val consumptionView: ConsumptionGaugeAux = ConsumptionGaugeAux()) : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
