@@ -16,7 +16,7 @@ class PackageRechargeAdapter (private val callback: PlansAdapter.CallBackItemPla
      * Sorted by numeric amount ascending, e.g. "50" before "100"; a null amount sorts first, and
      * text that is not a number throws here.
      */
-    private val catalogSorted = catalogFiltered.sortedBy { it.importe?.toFloat() }
+    val catalogSorted = catalogFiltered.sortedBy { it.importe?.toFloat() }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PackageRechargeViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_paquete_desing, parent, false)

@@ -107,9 +107,10 @@ if (offerId=="ANUAL"){
                 // or more happens only once, and later emissions restore the previous page
                 // instead. If no plan reaches 300, the pager stays where the new adapter left it.
                 if (Constants.openPlan ==0){
-                    // On first open, jump to the first plan costing 300 or more
+                    // On first open, jump to the first plan costing 300 or more, counted in the
+                    // adapter's own filtered and sorted list, whose positions are the pages
                     var i=0
-                    for (item in response){
+                    for (item in (binding.vpPlans.adapter as PackageRechargeAdapter).catalogSorted){
                         if (item.importe?.toFloat()!! >= 300.0f){
                             binding.vpPlans.setCurrentItem(i)
                             break
