@@ -243,13 +243,13 @@ class MSIFragment : Fragment() {
 
         // An option is hidden when its amount is null, empty or exactly the text "0.00". A zero
         // written any other way, such as "0" or "0.0", leaves the option visible.
-        if (imp9month.isNullOrEmpty() || imp9month == "0.00"){
+        if (imp3month.isNullOrEmpty() || imp3month == "0.00"){
             binding.radio22.visibility = View.GONE
         }
         if (imp6month.isNullOrEmpty() || imp6month == "0.00"){
             binding.radio33.visibility = View.GONE
         }
-        if (imp3month.isNullOrEmpty() || imp3month == "0.00"){
+        if (imp9month.isNullOrEmpty() || imp9month == "0.00"){
             binding.radio44.visibility = View.GONE
         }
         if (imp12month.isNullOrEmpty() || imp12month == "0.00"){
@@ -398,14 +398,14 @@ class MSIFragment : Fragment() {
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object :Observer<BaseResponse>{
                         // The Disposable is not kept, so the request is not cancelled when the
-                        // fragment goes away. Callbacks may then run with activity null, and the
-                        // cast in onError would throw.
+                        // fragment goes away. Callbacks may then run with activity null, and
+                        // onError then shows nothing.
                         override fun onSubscribe(d: Disposable) {
 
                         }
 
                         override fun onError(e: Throwable) {
-                            (activity as BaseActivity).showAlertMsg(
+                            (activity as? BaseActivity)?.showAlertMsg(
                                 getString(R.string.default_empty_title),
                                 getString(R.string.default_error_gral),
                                 null
@@ -538,7 +538,7 @@ class MSIFragment : Fragment() {
                     }
 
                     override fun onError(e: Throwable) {
-                        (activity as BaseActivity).showAlertMsg(
+                        (activity as? BaseActivity)?.showAlertMsg(
                             getString(R.string.default_empty_title),
                             getString(R.string.default_error_gral),
                             null
@@ -550,9 +550,9 @@ class MSIFragment : Fragment() {
                     }
 
                     // Reached only on a successful response. Errors show the general alert and
-                    // never call mercadoPago.
+                    // never call mercadoPago; a screen left before the answer opens nothing.
                     override fun onNext(t: MercadoPagoCheckoutResponse) {
-                        (activity as PaymentAnnualActivity).mercadoPago(t.init_point)
+                        (activity as? PaymentAnnualActivity)?.mercadoPago(t.init_point)
                     }
 
                 })
