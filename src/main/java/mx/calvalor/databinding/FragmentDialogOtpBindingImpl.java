@@ -132,15 +132,15 @@ public class FragmentDialogOtpBindingImpl extends FragmentDialogOtpBinding imple
 
 
         switch(sourceId) {
-            // Id 2 comes from btnSendOTPCall, yet this branch calls sendOTP; id 1 (btnSendOTP)
-            // calls sendOTPCall.
+            // Id 2 comes from btnSendOTPCall and asks for the code by a call; id 1 (btnSendOTP)
+            // asks for it by SMS.
             case 2: {
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.sendOTP();
+                    presenter.sendOTPCall();
                 }
                 break;
             }
@@ -149,7 +149,7 @@ public class FragmentDialogOtpBindingImpl extends FragmentDialogOtpBinding imple
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.sendOTPCall();
+                    presenter.sendOTP();
                 }
                 break;
             }
