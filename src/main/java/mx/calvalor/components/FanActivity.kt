@@ -435,7 +435,7 @@ class FanActivity : BaseActivity(),CallBackFlowFan {
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 // After a denial the rationale dialog is shown first. Accepting it requests the
-                // permission and then closes this activity.
+                // permission, whose result starts the download.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -452,7 +452,6 @@ class FanActivity : BaseActivity(),CallBackFlowFan {
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
                             )
-                            finish()
                         }
                         .setNegativeButton(
                             "Deny"
