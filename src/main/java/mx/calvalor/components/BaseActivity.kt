@@ -224,7 +224,7 @@ open class BaseActivity : AppCompatActivity() {
             if (prev == null) {
 
                 transaction.addToBackStack(null)
-                val dialog =  LoadingDialog(this)
+                val dialog =  LoadingDialog()
                 runOnUiThread{
                     dialog.show(transaction, "LOADING_FRAG")
                 }

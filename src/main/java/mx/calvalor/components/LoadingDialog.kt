@@ -1,6 +1,5 @@
 package mx.calvalor.components
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -14,13 +13,12 @@ import mx.calvalor.commons.SharedPreferencesManager
 
 /**
  * The loading dialog cannot be cancelled by back or outside taps, so it stays until it is
- * dismissed from code.
+ * dismissed from code. It builds on the activity it is attached to, so the system can recreate it.
  */
-class LoadingDialog(activity: Activity) : DialogFragment() {
-
-    var activity: Activity = activity
+class LoadingDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val activity = requireActivity()
         val layoutInflater = activity.layoutInflater
         val rootView = layoutInflater.inflate(R.layout.custom_dialog_progress, null)
 
