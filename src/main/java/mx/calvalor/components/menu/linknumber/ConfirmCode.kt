@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
@@ -41,6 +42,8 @@ class ConfirmCode : BaseActivity() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_linknumber_confirm)
         binding.setPresenter(this)
+        // A screen the system recreates gets back the link result the brand-leader step ends with.
+        responseLink = Gson().fromJson(savedInstanceState?.getString("responseLink"), ResponseLinkDnAccount::class.java)
         number = intent.extras?.getString("NUMBER", "") ?: ""
         // Runs before marca is read; the status response sets submarca, which decides whether the
         // formula fields go into the link request.
@@ -62,6 +65,11 @@ class ConfirmCode : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (!smsDisposable.isDisposed) smsDisposable.dispose()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("responseLink", Gson().toJson(responseLink))
     }
 
     private fun validateStatus (number: String){
