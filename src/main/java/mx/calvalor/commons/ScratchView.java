@@ -55,8 +55,8 @@ public class ScratchView extends View {
     public static final float STROKE_WIDTH = 12f;
 
     /**
-     * Read only in init(), which runs from the constructors, so setting it later does not reload
-     * the overlay.
+     * The overlay image; setImageOverlay loads it in place of the one init() loaded, and the view
+     * scales it when it is laid out.
      */
     private int imageOverlay= 0;
     Bitmap scratchBitmap;
@@ -172,6 +172,10 @@ public class ScratchView extends View {
     }
     public void setImageOverlay(int image){
         imageOverlay = image;
+        scratchBitmap = BitmapFactory.decodeResource(getResources(), image);
+        if (scratchBitmap == null) {
+            scratchBitmap = drawableToBitmap(ContextCompat.getDrawable(getContext(), image));
+        }
     }
 
     /**
