@@ -481,7 +481,14 @@ class PaymentWithPaypalFragment : Fragment() {
                 override fun onSubscribe(d: Disposable) {
                 }
 
+                // Without its record the order is not offered for payment: the PayPal button
+                // then starts no checkout, and the failure is shown.
                 override fun onError(e: Throwable) {
+                    model.setPaypalOrderIdClient("")
+                    (activity as? BaseActivity)?.showErrorMsg(
+                        getString(R.string.oops),
+                        getString(R.string.default_error_payment_method), null
+                    )
                 }
 
                 override fun onNext(response: BaseResponse) {
@@ -550,7 +557,13 @@ class PaymentWithPaypalFragment : Fragment() {
                     override fun onSubscribe(d: Disposable) {
                     }
 
+                    // As for a top-up's record: without the pre-sale the order is not paid.
                     override fun onError(e: Throwable) {
+                        model.setPaypalOrderIdClient("")
+                        (activity as? BaseActivity)?.showErrorMsg(
+                            getString(R.string.oops),
+                            getString(R.string.default_error_payment_method), null
+                        )
                     }
 
                     override fun onNext(response: BaseResponse) {
