@@ -157,6 +157,7 @@ class PlansFragment : Fragment(), PlansAdapter.CallBackItemPlan, MyRecycler.Recy
             // The comparison ignores case, and a null tipo gives false.
             binding.isPrepaid = it.datoslinea?.tipo.equals("prepago", true)
         }
+        mainViewModel.planSelected.observe(viewLifecycleOwner) { observeLine(it) }
 
         if (SharedPreferencesManager.decisionCoOrMx == "Co"){
             binding.title.visibility = View.GONE
