@@ -599,12 +599,19 @@ class AddCardActivity : BaseActivity() {
                             }
                         }
                     }
-                    decryptedText = decryptAES(baseDiri, "REPLACE_WITH_KEY")
+                    // A key that can't be read is a failure like the request's own.
+                    decryptedText = try {
+                        decryptAES(baseDiri, "REPLACE_WITH_KEY")
+                    } catch (e: Exception) {
+                        return onError(e)
+                    }
                     mpFun()
                 }
 
+                // Without the key no card can be checked or saved, so the failure is shown.
                 override fun onError(error: Throwable) {
-                    error.message
+                    Timber.e(error)
+                    showErrorMsg(getString(R.string.oops), getString(R.string.default_error_gral), null)
                 }
 
                 override fun onComplete() {
