@@ -411,6 +411,7 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         binding.tvTipoPlan.applyText(
                             getString(R.string.plan) + " " + it?.datoslinea?.plancontratado
                         )
+                        planActiveVar = it?.datoslinea?.plancontratado
                     }
                 }
                 it?.datoslinea?.tipo?.let { tipo ->
@@ -1079,8 +1080,8 @@ class ConsumptionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         if (it?.catalogo != null) {
                             for (item in it?.catalogo!!) {
                                 // The kept details come from the catalog entry whose planrecarga
-                                // equals the plan last shown for flash or "Co". If more than one
-                                // entry matches, the last one wins.
+                                // equals the plan last shown. If more than one entry matches, the
+                                // last one wins.
                                 if (item?.planrecarga == planActiveVar) {
                                     detailPlan = item!!.detallesplan
                                 }
