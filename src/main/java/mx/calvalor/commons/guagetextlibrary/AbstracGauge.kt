@@ -22,9 +22,10 @@ abstract class AbstracGauge @JvmOverloads constructor(
         set(v) { field = v; invalidate() }
     var maxValue = 100.0
         set(v) { field = v; invalidate() }
-    /** Values outside minValue..maxValue are kept at the nearest end. */
+    /** Values outside minValue..maxValue read as the nearest end of the scale as it is now. */
     var value = 0.0
-        set(v) { field = v.coerceIn(minValue, maxOf(minValue, maxValue)); invalidate() }
+        get() = field.coerceIn(minValue, maxOf(minValue, maxValue))
+        set(v) { field = v; invalidate() }
     var formatter: ValueFormatter? = null
     var gaugeBackGround = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE; strokeCap = Paint.Cap.ROUND; color = Color.parseColor("#EAEAEA"); strokeWidth = 30f
