@@ -159,6 +159,13 @@ object AppRun {
         }
     }
 
+    /** Recreates [activity] as the system does on a rotation: its state saved, a new instance made from it and shown. */
+    fun recreate(activity: Activity): Activity = shown.first { it.get() === activity }.recreate().get().also {
+        idle()
+        it.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
+        idle()
+    }
+
     /** Runs what the main thread has due and the screen's next frames (bindings, layout), as a glance at a phone lets them. */
     fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) }
 

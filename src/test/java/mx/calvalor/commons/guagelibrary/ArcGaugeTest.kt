@@ -29,6 +29,18 @@ class ArcGaugeTest {
         assertEquals(0.5f, gauge.calculateSweepFraction(), 0f)
     }
 
+    /** A value set before its scale is widened keeps its place on it; one left beyond a narrowed scale reads as its end. */
+    @Test
+    fun scaleChangedAfterTheValue() {
+        gauge.value = 150.0
+        gauge.maxValue = 200.0
+        assertEquals(150.0, gauge.value, 0.0)
+        assertEquals(0.75f, gauge.calculateSweepFraction(), 0f)
+        gauge.maxValue = 120.0
+        assertEquals(120.0, gauge.value, 0.0)
+        assertEquals(1f, gauge.calculateSweepFraction(), 0f)
+    }
+
     /** The range holding the value gives the color, bounds included; a range added later over the value wins. */
     @Test
     fun colorComesFromTheRangeHoldingTheValue() {
