@@ -71,16 +71,17 @@ class PaymentsTest {
     }
 
     /** As Ana: the plans screen, the plan's button [button], then the payment method [method] in PaymentActivity's stepper. */
-    private fun pay(button: String, method: String): Activity {
+    private fun pay(button: String, method: String, listed: () -> Unit = {}): Activity {
         waitForText(main, button)
         click(main, button)
-        return method(AppRun.start(AppRun.next(PaymentActivity::class.java)), method)
+        return method(AppRun.start(AppRun.next(PaymentActivity::class.java)), method, listed)
     }
 
-    /** The stepper's first step, then the payment method [method] from the served list. */
-    private fun method(pay: Activity, method: String): Activity {
+    /** The stepper's first step, then the payment method [method] from the served list, once it has shown (when [listed] runs). */
+    private fun method(pay: Activity, method: String, listed: () -> Unit = {}): Activity {
         click(pay, "Continuar")
         val list = waitFor("payment methods") { recycler(pay.window.decorView)?.takeIf { it.childCount > 0 } }
+        listed()
         val item = waitFor("method $method") {
             (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { DataBindingUtil.getBinding<ItemMethodPaymentBinding>(it)!!.method!!.metodo == method } ?: null.also { list.scrollBy(0, 100) }
@@ -237,6 +238,19 @@ class PaymentsTest {
         assertEquals("PAYPAL", server.state().getAsJsonArray("compras").last().asJsonObject.get("metodo").asString)
     }
 
+    /** When the top-up's record can't be saved, the failure shows and the PayPal button then starts no checkout. */
+    @Test
+    fun paypalIsNotOfferedWhenItsTopUpRecordIsNotSaved() {
+        val line = line("5512345678")
+        val pay = pay("Recarga $200", "paypal_y") { server.state().getAsJsonArray("clientes").forEach { it.asJsonObject.getAsJsonArray("lineas").remove(line) } }
+        waitForText(pay, "No se pudo completar el pago")
+        click(pay, "Aceptar")
+        waitFor("PayPal button") { pay.findViewById<View>(mx.calvalor.R.id.paypal_button)?.takeIf { it.isShown } }.performClick()
+        AppRun.idle()
+        assertFalse(AppRun.texts(pay).any { it.contains("No se pudo completar el pago") })
+        assertEquals(listOf("CREATED"), server.state().getAsJsonObject("ordenesPaypal").entrySet().map { it.value.asJsonObject.get("status").asString })
+    }
+
     @Test
     fun cardsAreAddedByHandAfterTheirChecksVerifiedAndDeleted() {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
@@ -298,6 +312,18 @@ class PaymentsTest {
         fingerprint()
         waitForText(main, "Tarjeta eliminada correctamente")
         assertEquals(listOf("1111", "4444"), cards.map { it.asJsonObject.get("last_four_digits").asString })
+    }
+
+    /** When the card API's key can't be had, the add-card screen says so. */
+    @Test
+    fun addCardSaysSoWhenTheCardKeyCannotBeHad() {
+        server.state().add("mpAccessToken", JsonObject())
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        waitFor("the line") { Constants.dn }
+        AppRun.openMenu(main, "Métodos de pago")
+        AppRun.tap(main, "Agregar tarjeta")
+        val add = AppRun.start(AppRun.next(AddCardActivity::class.java))
+        waitForText(add, "Ocurrió un error, intenta de nuevo.")
     }
 
     /** Job 32, opened in the home as the app opens its sections: a transfer checks its fields before asking to confirm; a top-up of another number offers the saved card. */
@@ -377,6 +403,16 @@ class PaymentsTest {
         assertEquals("PAGADO", layaway().get("estatus").asString)
         assertEquals(listOf("MX100A", "12"), coupons().single().let { listOf(it.get("cantidad_beneficio").asString, it.get("unidades").asString) })
         assertEquals("MX100", line("5512345678").get("plan").asString)
+    }
+
+    /** An annual plan with a 3-month amount but no 9-month one offers 3 months without interest, not 9. */
+    @Test
+    fun annualPlanOffersTheInstalmentsItHasAmountsFor() {
+        server.state().getAsJsonObject("planesApp").getAsJsonObject("MX100A").remove("imp9msi")
+        val annual = method(annual(), "MERCADOPAGO")
+        waitForText(annual, "6 meses sin intereses")
+        val shown = AppRun.texts(annual)
+        assertEquals(listOf(true, false), listOf("3 meses sin intereses", "9 meses sin intereses").map { it in shown })
     }
 
     private fun codeImage(v: View): ImageView? = when {
