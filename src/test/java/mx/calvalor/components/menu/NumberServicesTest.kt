@@ -123,12 +123,14 @@ class NumberServicesTest {
         else -> emptyList()
     }
 
-    /** Sends the code by SMS and types [code], or the one the server sent, into the code dialog. */
-    private fun confirm(main: MainActivity, code: String? = null) {
-        AppRun.waitForText(main, app.getString(R.string.send_code))
-        AppRun.click(main, app.getString(R.string.send_code))
+    /** Asks for the code with [button] ("Enviar" sends it by SMS, the other button by a call), sees it came that way, and types [code], or the one the server sent, into the code dialog. */
+    private fun confirm(main: MainActivity, code: String? = null, button: Int = R.string.send_code) {
+        AppRun.waitForText(main, app.getString(button))
+        AppRun.click(main, app.getString(button))
         AppRun.waitForText(main, "Recibirás un código")
         AppRun.click(main, "Aceptar")
+        val via = server.state().getAsJsonArray("sms").map { it.asJsonObject }.last { it["dn"].asString == "5512345678" }["via"].asString
+        assertEquals(if (button == R.string.send_code) "sms" else "llamada", via)
         val sent = server.state().getAsJsonArray("codigos").map { it.asJsonObject }.last { it["dn"].asString == "5512345678" }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogOtpFragment>().single()
         dialog.requireView().findViewById<EditText>(R.id.etCodeSms).setText(code ?: sent["codigo"].asString)
@@ -149,6 +151,17 @@ class NumberServicesTest {
         AppRun.launch()
         val again = AppRun.start(AppRun.next(MainActivity::class.java))
         AppRun.waitForText(again, "tu nuevo número es: 3312345678")
+    }
+
+    /** The code told by a call, asked for with "Recibir código por llamada", changes the area code too. */
+    @Test
+    fun areaCodeIsChangedByCall() {
+        val main = open(app.getString(R.string.item_menu_lada))
+        chooseLadas(main)
+        confirm(main, button = R.string.send_code_call)
+        AppRun.waitForText(main, "¡Felicidades!")
+        assertEquals("3312345678", server.state().getAsJsonArray("clientes")[0].asJsonObject
+            .getAsJsonArray("lineas")[0].asJsonObject["dn"].asString)
     }
 
     /** A wrong code is refused and changes nothing; a line that already changed is told so. */
