@@ -160,10 +160,22 @@ object AppRun {
     }
 
     /** Recreates [activity] as the system does on a rotation: its state saved, a new instance made from it and shown. */
-    fun recreate(activity: Activity): Activity = shown.first { it.get() === activity }.recreate().get().also {
-        idle()
-        it.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
-        idle()
+    fun recreate(activity: Activity): Activity {
+        val controller = shown.first { it.get() === activity }
+        try {
+            controller.recreate()
+        } catch (e: NullPointerException) {
+            // Robolectric gives the new window its focus before a frame has attached it, and frames here come only as the
+            // clock goes on: the focus then comes after the first frame.
+            if (e.stackTrace.firstOrNull { it.className == ActivityController::class.java.name }?.methodName != "windowFocusChanged") throw e
+            idle()
+            controller.windowFocusChanged(true).topActivityResumed(true)
+        }
+        return controller.get().also {
+            idle()
+            it.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
+            idle()
+        }
     }
 
     /** Runs what the main thread has due and the screen's next frames (bindings, layout), as a glance at a phone lets them. */

@@ -106,6 +106,30 @@ class HomeTest {
         AppRun.next(SpinActivity::class.java)
     }
 
+    /** Job 11 (Mx): a plan named by its catalogue code; "more info" shows its detail from the catalogue. */
+    @Test
+    fun planDetailMx() {
+        server.state().getAsJsonArray("planes").map { it.asJsonObject }.first { it.get("id").asString == "MX100" }.addProperty("nombre", "MX100")
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.waitForText(main, "Plan MX100")
+        val screen = screen<ConsumptionFragment>(main)
+        AppRun.waitFor("the plan's detail") {
+            dialogs(screen).forEach { it.dismissNow() }
+            screen.binding.lyMoreInfo.performClick()
+            screen.childFragmentManager.executePendingTransactions()
+            dialogText(screen, "Tu plan MX100")
+            dialogs(screen).any { d -> d.dialog?.window?.decorView?.let { texts(it) }?.any { it.contains("5 GB de datos") } == true }
+        }
+    }
+
+    /** Job 11: the gauges show again once the system recreates the home screen (as on a rotation). */
+    @Test
+    fun gaugesAfterRecreation() {
+        val main = AppRun.logIn("ana@mail.example", "Ana12345")
+        AppRun.waitForText(main, "23.5 GB disponible")
+        AppRun.waitForText(AppRun.recreate(main), "23.5 GB disponible")
+    }
+
     /** Job 11: full-speed data used up gives the reduced-speed notice; a line with no plan shows its last top-up. */
     @Test
     fun reducedSpeedAndNoPlan() {

@@ -90,6 +90,21 @@ class PlansTest {
         assertEquals("MX100A", annual.detallesPlanWeb?.buttons?.first { it.kind == "btn_annual" }?.offerId)
     }
 
+    /** The plans screen shows the line's balance, and its balance dialog the balance and coins, not "null". */
+    @Test
+    fun theLineBalanceAndCoinsAreShown() {
+        val main = plansOf("ana@mail.example", "Ana12345")
+        val screen = AppRun.waitFor("the plans screen") {
+            (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.frm_container) as? PlansFragment
+        }
+        val balance = AppRun.waitFor("the balance") {
+            screen.requireView().findViewById<TextView>(R.id.txtBalance).text.toString().takeIf { it.startsWith("Tu saldo: $") }
+        }
+        screen.balanceAndCoins()
+        val shown = AppRun.waitForText(main, "Tus flash coins: $")
+        assertTrue(shown, shown.contains(balance) && !shown.contains("null"))
+    }
+
     @Test
     fun colombianPlansShowTheirOwnCatalogue() {
         val main = plansOf("camila@mail.example", "Camila123", "Co")
