@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 import standin.StandInServer
 import java.lang.reflect.Modifier
 import java.time.Duration
@@ -161,17 +162,10 @@ object AppRun {
 
     /** Recreates [activity] as the system does on a rotation: its state saved, a new instance made from it and shown. */
     fun recreate(activity: Activity): Activity {
-        val controller = shown.first { it.get() === activity }
-        try {
-            controller.recreate()
-        } catch (e: NullPointerException) {
-            // Robolectric gives the new window its focus before a frame has attached it, and frames here come only as the
-            // clock goes on: the focus then comes after the first frame.
-            if (e.stackTrace.firstOrNull { it.className == ActivityController::class.java.name }?.methodName != "windowFocusChanged") throw e
-            idle()
-            controller.windowFocusChanged(true).topActivityResumed(true)
-        }
-        return controller.get().also {
+        // Robolectric gives the new window focus as soon as it shows, which needs its first frame: one passes then, as on a
+        // phone, also past a traversal another window still waits for (the message is asynchronous).
+        Handler.createAsync(Looper.getMainLooper()).post { ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay()) }
+        return shown.first { it.get() === activity }.recreate().get().also {
             idle()
             it.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
             idle()

@@ -189,6 +189,19 @@ class EsimTest {
         assertEquals(4, pages.adapter?.itemCount)
     }
 
+    /** "Mi eSIM" after the phone is turned shows the eSIM's page again, and its "Tutorial de instalación" still opens the tutorial. */
+    @Test
+    fun myEsimTurnedStillOpensTheSetupTutorial() {
+        sale("ESIM0004", "EXITOSO")
+        openFromMenu("Mi eSIM")
+        val status = AppRun.start(next(MyEsimEstatusActivity::class.java))
+        waitForText(status, "Plan eSIM 10GB")
+        val turned = AppRun.recreate(status)
+        waitForText(turned, "Plan eSIM 10GB")
+        AppRun.tap(turned, "Tutorial de instalación")
+        assertEquals(TypeTutorial.SETUP_ESIM, next(TutorialConfigurationActivity::class.java).getSerializableExtra("type"))
+    }
+
     @Test
     fun resendRefusedByTheServerTellsTheCustomer() {
         sale("ESIM0002", "EXITOSO")

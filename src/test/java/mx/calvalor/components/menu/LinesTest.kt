@@ -24,6 +24,7 @@ import mx.calvalor.databinding.RowMultilinesAdapterBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -162,6 +163,33 @@ class LinesTest {
         linkedAndRestarted(main, confirm, "3009876543")
         val line = customer("diana@mail.example").getAsJsonArray("lineas")[0].asJsonObject
         assertEquals("3001234567", line["brandLeader"].asString)
+    }
+
+    /** Job 9 in Co, the phone turned at the Brand Leader step: "No tengo Brand Leader" still ends the link. */
+    @Test
+    fun linkNumberCoSkipsTheBrandLeaderAfterATurn() {
+        val main = linkScreen("3009876543", SMS, "Co")
+        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line)
+        smsArrives("3009876543")
+        AppRun.waitForText(confirm, "No tengo Brand Leader")
+        val turned = AppRun.recreate(confirm)
+        AppRun.tap(turned, "No tengo Brand Leader")
+        linkedAndRestarted(main, turned, "3009876543")
+    }
+
+    /** Job 9, the phone turned while the code is checked, its loading dialog up: the code screen comes back and the dialog goes. */
+    @Test
+    fun linkNumberTurnedWhileTheCodeIsChecked() {
+        val main = linkScreen("5534567801", app.getString(R.string.send_code_call))
+        val confirm = askedCode(main, R.string.description_popup_validate_number_new_line_call) as ConfirmCode
+        type(confirm, R.id.etCodeSms, code("5534567801"))
+        // Tapped with no glance after: the main thread, which would take the answer, runs only once the phone is turned.
+        AppRun.find(confirm.window.decorView, app.getString(R.string.accept_code))!!.performClick()
+        assertNotNull(confirm.supportFragmentManager.run { executePendingTransactions(); findFragmentByTag("LOADING_FRAG") })
+        val turned = AppRun.recreate(confirm) as ConfirmCode
+        AppRun.waitFor("the loading dialog to go") { turned.supportFragmentManager.findFragmentByTag("LOADING_FRAG") == null }
+        AppRun.waitForText(turned, app.getString(R.string.accept_code))
+        assertFalse(turned.isFinishing)
     }
 
     /** Job 9's checks: a number of the wrong length, a line that isn't the carrier's, a wrong code. */
