@@ -78,6 +78,15 @@ class HomeTest {
 
     private fun dialogs(screen: Fragment) = screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>()
 
+    /** Taps "more info" ([button]) until the dialog shows the plan [plan] with [detail], which comes with the catalogue. */
+    private fun planDetail(screen: Fragment, button: View, plan: String, detail: String) = AppRun.waitFor("the plan's detail") {
+        dialogs(screen).forEach { it.dismissNow() }
+        button.performClick()
+        screen.childFragmentManager.executePendingTransactions()
+        dialogText(screen, "Tu plan $plan")
+        dialogs(screen).any { d -> d.dialog?.window?.decorView?.let { texts(it) }?.any { it.contains(detail) } == true }
+    }
+
     private fun line(dn: String): JsonObject = server.state().getAsJsonArray("clientes").map { it.asJsonObject }
         .flatMap { it.getAsJsonArray("lineas").map { l -> l.asJsonObject } }.first { it.get("dn").asString == dn }
 
@@ -113,13 +122,7 @@ class HomeTest {
         val main = AppRun.logIn("ana@mail.example", "Ana12345")
         AppRun.waitForText(main, "Plan MX100")
         val screen = screen<ConsumptionFragment>(main)
-        AppRun.waitFor("the plan's detail") {
-            dialogs(screen).forEach { it.dismissNow() }
-            screen.binding.lyMoreInfo.performClick()
-            screen.childFragmentManager.executePendingTransactions()
-            dialogText(screen, "Tu plan MX100")
-            dialogs(screen).any { d -> d.dialog?.window?.decorView?.let { texts(it) }?.any { it.contains("5 GB de datos") } == true }
-        }
+        planDetail(screen, screen.binding.lyMoreInfo, "MX100", "5 GB de datos")
     }
 
     /** Job 11: the gauges show again once the system recreates the home screen (as on a rotation). */
@@ -154,13 +157,7 @@ class HomeTest {
         AppRun.waitForText(main, "CO30")
         AppRun.waitForText(main, "8.0 GB disponible")
         val screen = screen<ConsumptionCoFragment>(main)
-        AppRun.waitFor("the plan's detail") {
-            dialogs(screen).forEach { it.dismissNow() }
-            screen.binding.lyMoreInfo.performClick()
-            screen.childFragmentManager.executePendingTransactions()
-            dialogText(screen, "Tu plan CO30")
-            dialogs(screen).any { d -> d.dialog?.window?.decorView?.let { texts(it) }?.any { it.contains("8 GB de datos") } == true }
-        }
+        planDetail(screen, screen.binding.lyMoreInfo, "CO30", "8 GB de datos")
     }
 
     /** Job 14: the badge counts unread notifications; the inbox shows them and marks them read. */
